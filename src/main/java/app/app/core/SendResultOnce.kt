@@ -1,0 +1,10 @@
+package app.core
+
+suspend fun sendResultOnce(scope: TimeoutCoroutineScope, emitter: (OffsetValue) -> Unit) {
+    val result = FlowUtils.awaitResult(scope)
+    // A null result emits nothing; otherwise exactly one offset is emitted.
+    if (result != null) {
+        val offset = OffsetValue(result.position)
+        emitter(offset)
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty abstract subclass that adds nothing to ModifierNodeBase.
+ */
+public abstract class AbstractModifierNode extends ModifierNodeBase {
+}

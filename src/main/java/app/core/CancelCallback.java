@@ -1,0 +1,54 @@
+package app.core;
+
+/**
+ * Kind 0 disposes the handle on cancel; any other kind passes the cause to the handle as a
+ * function.
+ */
+public final class CancelCallback extends ThrowableConsumer
+{
+	public final int kind;
+	public final Object handle;
+
+	public CancelCallback(int kind, Object handle)
+	{
+		this.kind = kind;
+		this.handle = handle;
+	}
+
+	@Override
+	public final void onCancel(Throwable cause)
+	{
+		switch (kind) {
+			case 0: {
+				((DisposeHandle) handle).dispose();
+				return;
+			}
+			default: {
+				((OneArgFunction) handle).invoke(cause);
+				return;
+			}
+		}
+	}
+
+	@Override
+	public final Object invoke(Object obj)
+	{
+		UnitValue unit = UnitValue.INSTANCE;
+		switch (kind) {
+			default: {
+				this.onCancel((Throwable) obj);
+				return unit;
+			}
+		}
+	}
+
+	@Override
+	public final String toString()
+	{
+		return switch (kind) {
+            case 0 -> "DisposeOnCancel[" + (DisposeHandle) handle + "]";
+            // Other kinds print the handler's simple class name and this callback's hex address.
+            default -> "InvokeOnCancel[" + ((OneArgFunction) handle).getClass().getSimpleName() + "@" + Checks.hexAddress(this) + "]";
+        };
+	}
+}

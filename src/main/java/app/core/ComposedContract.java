@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Combines ObfMember and Contract and declares no members of its own.
+ */
+public interface ComposedContract extends ObfMember,Contract {
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+import java.io.File;
+
+public final class FileModelLoader implements SourceLoader {
+    public final int kind;
+
+    @Override
+    public final boolean canHandle(Object file) {
+        switch (kind) {
+            case 0:
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final LoadRequest buildLoadData(Object obj, int i, int i2, LoadOptions options) {
+        switch (this.kind) {
+            case 0:
+                // For kind 0 the model must be a File, or the cast throws. Other kinds return null
+                // and load nothing.
+                File file = (File) obj;
+                return new LoadRequest(new FileKey(file), new FileFetcher(0, file));
+            default:
+                return null;
+        }
+    }
+
+    public FileModelLoader(int i) {
+        this.kind = i;
+    }
+}

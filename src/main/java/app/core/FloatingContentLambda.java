@@ -1,0 +1,33 @@
+package app.core;
+
+public final class FloatingContentLambda extends LambdaBase implements SuspendFunction2 {
+    public final float value;
+    public final TypeStyle style;
+    public final SuspendFunction2 content;
+
+    public FloatingContentLambda(float f, TypeStyle style, SuspendFunction2 content) {
+        super(2);
+        this.value = f;
+        this.style = style;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerRef composer = (ComposerRef) obj;
+        ActiveComposer activeComposer;
+        // Skips only if the flags masked with 11 equal 2 and the composer can skip; for example 2
+        // and 6 pass the mask, 3 does not.
+        if ((((Number) obj2).intValue() & 11) == 2 && (activeComposer = (ActiveComposer) composer).getSkipping()) {
+            activeComposer.skipToGroupEnd();
+        } else {
+            ProvidedEntry provided = ContentLocals.local.provides(this.value);
+            TypeStyle style = this.style;
+            SuspendFunction2 content = this.content;
+            // Provides value through ContentLocals.local around a nested lambda that carries style
+            // and content.
+            OffsetFactory.provide(new ProvidedEntry[]{provided}, ComposeSupport.composableLambda(composer, 1665877604, new ProviderLambda(4, style, content)), composer, 56);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

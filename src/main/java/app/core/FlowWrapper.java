@@ -1,0 +1,36 @@
+package app.core;
+
+public final class FlowWrapper implements FlowSource, SuspendAction, FlowProducer {
+    public final FlowSource delegate;
+
+    public FlowWrapper(kotlinx.coroutines.flow.a flow) {
+        this.delegate = flow;
+    }
+
+    @Override
+    public Object collect(FlowCollector flowCollector, Continuation continuation) {
+        return this.delegate.collect(flowCollector, continuation);
+    }
+
+    @Override
+    public Object getValue() {
+        return this.delegate.getValue();
+    }
+
+    @Override
+    public SuspendAction buffer(CoroutineContext coroutineContext, int n, BufferOverflow bufferOverflow) {
+        // A capacity of 0, 1 or -2 with DROP_OLDEST, or 0 or -3 with SUSPEND, returns this flow
+        // unchanged. Any other pair, such as 64 with SUSPEND, wraps it in a BufferedFlow.
+        boolean z = (n >= 0 && n < 2) || n == -2;
+        boolean z2 = bufferOverflow == BufferOverflow.DROP_OLDEST;
+        if (z && z2) {
+            return this;
+        }
+        z = n == 0 || n == -3;
+        z2 = bufferOverflow == BufferOverflow.SUSPEND;
+        if (z && z2) {
+            return this;
+        }
+        return new BufferedFlow(n, coroutineContext, bufferOverflow, this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.core;
+
+public final class KeyValuePair {
+    public final Object first;
+    public final Object second;
+
+    public KeyValuePair(Object obj, Object obj2) {
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    public final boolean matches(Object obj, Object obj2) {
+        return ComposeUtilsKt.equalsNullable(obj, this.first) && ComposeUtilsKt.equalsNullable(obj2, this.second);
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.first;
+        int i = 0;
+        int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
+        Object obj2 = this.second;
+        if (obj2 != null) {
+            i = obj2.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof KeyValuePair)) {
+            return false;
+        }
+        KeyValuePair keyValuePair = (KeyValuePair) obj;
+        return ComposeUtilsKt.equalsNullable(this.first, keyValuePair.first) && ComposeUtilsKt.equalsNullable(this.second, keyValuePair.second);
+    }
+}

@@ -1,0 +1,13 @@
+package app.core
+
+/**
+ * Builds the coroutine block that collects the backing flow of [source]
+ * into a fresh list, handing each value on to [target].
+ */
+fun listCollectLambda(
+    source: FlowSource,
+    target: CollectorSink,
+): suspend TaskScope.() -> Unit = {
+    val list = ArrayList<Any?>()
+    (source as WrappedFlowSource).backing.collect(ListCollector(list, target, 0))
+}

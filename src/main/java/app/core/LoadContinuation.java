@@ -1,0 +1,46 @@
+package app.core;
+
+public final class LoadContinuation extends BaseSuspendLambda implements SuspendFunction2 {
+    public Object collector;
+    public final String $intKey;
+    public final Object label;
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        LoadContinuation lambda = new LoadContinuation(this.$intKey, this.label, continuation);
+        lambda.collector = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.requireValue(result);
+        FlowCollector collector = (FlowCollector) this.collector;
+        AppSettings instance = AppSettings.INSTANCE;
+        DataKey a2;
+        boolean nullable = ComposeUtilsKt.equalsNullable(String.class, Boolean.TYPE);
+        String str = this.$intKey;
+        if (nullable) {
+            a2 = Checks.keyOf(str);
+        } else {
+            a2 = Checks.keyOfRaw(str);
+        }
+        collector.getClass();
+        collector.emit(a2, this.label);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LoadContinuation lambda = (LoadContinuation) create((FlowCollector) obj, (Continuation) obj2);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        lambda.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    public LoadContinuation(String key, Object value, Continuation continuation) {
+        super(2, continuation);
+        this.$intKey = key;
+        this.label = value;
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Declares no members, so any type may implement it.
+ */
+public interface Marker {}

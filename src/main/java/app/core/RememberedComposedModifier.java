@@ -1,0 +1,57 @@
+package app.core;
+
+public final class RememberedComposedModifier extends LambdaBase implements ThreeArgFunction {
+
+    public final TextParams textStyle;
+
+    public final TextFieldController selectionController;
+
+    public final EditState textState;
+
+    public final boolean readOnly;
+
+    public final boolean singleLine;
+
+    public final ScreenDensity density;
+
+    public final TextHistory focusRequester;
+
+    public final OneArgFunction scrollState;
+
+    @Override
+    public final Object applyComposed(Object receiver, Object composer, Object changed) {
+        ModifierScope modifierScope = (ModifierScope) receiver;
+        ComposerRef composerRef = (ComposerRef) composer;
+        ((Number) changed).intValue();
+        RuntimeChecks.checkParameterNotNull(modifierScope, "$this$composed");
+        ComposerState composerState = (ComposerState) composerRef;
+        composerState.beginGroup(58482146);
+        composerState.beginGroup(-492369756);
+        Object remembered = composerState.nextSlot();
+        // emptyValue marks a slot that has not been filled yet. The state is therefore created
+        // once and reused on every later composition.
+        if (remembered == ComposeViewUtils.emptyValue) {
+            remembered = new RememberedState();
+            composerState.storeSlot(remembered);
+        }
+        composerState.finishGroup(false);
+        ComposedModifierImpl composedModifierImpl = new ComposedModifierImpl(this.textStyle, this.selectionController, this.textState, this.readOnly, this.singleLine, (RememberedState) remembered, this.density, this.focusRequester, this.scrollState);
+        // A new modifier wraps the current fields each time, while the remembered state carries
+        // over between compositions.
+        ModifierScope modifier = ModifierFactory.wrap(ModifierRoot.INSTANCE, new KeyEventAdapter(1, composedModifierImpl));
+        composerState.finishGroup(false);
+        return modifier;
+    }
+
+    public RememberedComposedModifier(TextParams textParams, TextFieldController textFieldController, EditState textState, boolean z, boolean z2, ScreenDensity density, TextHistory textHistory, ValueCallback valueCallback) {
+        super(3);
+        this.textStyle = textParams;
+        this.selectionController = textFieldController;
+        this.textState = textState;
+        this.readOnly = z;
+        this.singleLine = z2;
+        this.density = density;
+        this.focusRequester = textHistory;
+        this.scrollState = valueCallback;
+    }
+}

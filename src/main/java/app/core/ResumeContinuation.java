@@ -1,0 +1,20 @@
+package app.core;
+
+public final class ResumeContinuation extends BaseContinuation {
+    public final SuspendingSource owner;
+    public Object result;
+    public int label;
+
+    public ResumeContinuation(SuspendingSource owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells collect that this is a resumption, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return owner.collect(null, this);
+    }
+}

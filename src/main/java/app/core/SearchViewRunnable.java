@@ -1,0 +1,37 @@
+package app.core;
+
+import androidx.appcompat.widget.SearchView;
+
+/**
+ * Kind 0 calls searchView.r(); any other kind clears the cursor, and only when the adapter is a
+ * SuggestionListAdapter.
+ */
+public final class SearchViewRunnable implements Runnable
+{
+	public final int kind;
+	public final SearchView searchView;
+
+	public SearchViewRunnable(SearchView searchView, int kind)
+	{
+		this.kind = kind;
+		this.searchView = searchView;
+	}
+
+	@Override
+	public final void run()
+	{
+		switch (kind) {
+			case 0: {
+				searchView.r();
+				return;
+			}
+			default: {
+				CursorListAdapter adapter = searchView.a_10;
+				if (adapter instanceof SuggestionListAdapter) {
+					adapter.changeCursor(null);
+				}
+				return;
+			}
+		}
+	}
+}

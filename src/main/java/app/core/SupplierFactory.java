@@ -1,0 +1,27 @@
+package app.core;
+
+import java.time.ZoneId;
+import java.util.TimeZone;
+import java.util.function.Supplier;
+
+public final class SupplierFactory implements Supplier {
+
+  @Override
+  public final Object get() {
+    // kind 0 gives a new dv, 1 the zone id, 2 the time zone, and any other value km.a().
+    switch (kind) {
+    case 0: return new dv();
+    case 1: return ZoneId.systemDefault();
+    case 2: return TimeZone.getDefault();
+    default: return km.a();
+    }
+  }
+
+  public final int kind;
+
+  public SupplierFactory(int kind)
+  {
+    this.kind = kind;
+  }
+
+}

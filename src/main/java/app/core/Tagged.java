@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * This is a marker interface.
+ */
+public interface Tagged
+{}

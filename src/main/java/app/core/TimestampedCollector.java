@@ -1,0 +1,56 @@
+package app.core;
+
+public final class TimestampedCollector extends LambdaBase implements OneArgFunction {
+    public final int kind;
+    public final SuspendFunction2 block;
+
+    public TimestampedCollector(int i, SuspendFunction2 block) {
+        super(1);
+        this.kind = i;
+        this.block = block;
+    }
+
+    /**
+     * Passes the change and its position delta to block; kinds 0 and 1 always consume, other kinds
+     * only for a non-zero delta.
+     */
+    public final void emitWithTimestamp(RetryTask change) {
+        int i = this.kind;
+        SuspendFunction2 block = this.block;
+        switch (i) {
+            case 0:
+                ComposeUtilsKt.checkParameterNotNull(change, "it");
+                long j = ListUtils.positionChange(change);
+                block.invoke(change, new OffsetValue(j));
+                change.consume();
+                return;
+            case 1:
+                ComposeUtilsKt.checkParameterNotNull(change, "it");
+                long j2 = ListUtils.positionChange(change);
+                block.invoke(change, new OffsetValue(j2));
+                change.consume();
+                return;
+            default:
+                ComposeUtilsKt.checkParameterNotNull(change, "it");
+                long j3 = ListUtils.positionChange(change);
+                block.invoke(change, new OffsetValue(j3));
+                // The delta is read again after block has run, not reused from j3.
+                if (!OffsetValue.same(ListUtils.positionChange(change), OffsetValue.ZERO)) {
+                    change.consume();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RetryTask change = (RetryTask) obj;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            default:
+                // Every kind goes through emitWithTimestamp; this switch has only a default.
+                emitWithTimestamp(change);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.core;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Typeface;
+
+import java.util.concurrent.LinkedBlockingDeque;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public abstract class TypefaceLoader {
+
+    public static final MemoryCache typefaceCache = new MemoryCache(16);
+    public static final ThreadPoolExecutor fontExecutor;
+    public static final Object loadLock;
+    public static final RequestRegistry fontRequests;
+
+    static {
+        ThreadFactoryImpl threadFactoryImpl = new ThreadFactoryImpl();
+        // The pool has at most one worker, created on demand. Because core threads may time out,
+        // an idle worker exits after 10 seconds. The unbounded queue makes extra tasks wait rather
+        // than be rejected.
+        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 10000L, TimeUnit.MILLISECONDS, new LinkedBlockingDeque(), threadFactoryImpl);
+        threadPoolExecutor.allowCoreThreadTimeOut(true);
+        fontExecutor = threadPoolExecutor;
+        loadLock = new Object();
+        fontRequests = new RequestRegistry();
+    }
+
+    /**
+     * A cached typeface for the key is returned first. Otherwise a name-not-found error gives -1,
+     * provider status 1 gives -2, and other failures give -3.
+     */
+    public static TypefaceResult loadFont(String str, Context context, FontQuery fontQuery, int i) {
+        MemoryCache memoryCache = typefaceCache;
+        Typeface typeface = (Typeface) memoryCache.get(str);
+        if (typeface != null) {
+            return new TypefaceResult(typeface);
+        }
+        int i2 = 1;
+        try {
+            FontFetchResult result = ListUtils.fetchFonts(context, fontQuery);
+            int i3 = result.statusCode;
+            if (i3 != 0) {
+                i2 = i3 != 1 ? -3 : -2;
+            } else {
+                FontFileInfo[] fontFileInfoArr = (FontFileInfo[]) result.fonts;
+                // Having no font files gives status 1.
+                if (fontFileInfoArr == null || fontFileInfoArr.length == 0) {
+                    i2 = 1;
+                } else {
+                    int length = fontFileInfoArr.length;
+                    int i4 = 0;
+                    while (true) {
+                        if (i4 >= length) {
+                            i2 = 0;
+                            break;
+                        }
+                        // The first non-zero per-font code decides the result. Negative codes
+                        // collapse to -3, and positive codes are kept as they are.
+                        i2 = fontFileInfoArr[i4].code;
+                        if (i2 != 0) {
+                            if (i2 < 0) {
+                                i2 = -3;
+                            }
+                            break;
+                        } else {
+                            i4++;
+                        }
+                    }
+                }
+            }
+            if (i2 != 0) {
+                return new TypefaceResult(i2);
+            }
+            Typeface loaded = TypefaceFactory.instance.buildTypeface(context, (FontFileInfo[]) result.fonts, i);
+            if (loaded != null) {
+                // Only successful builds are cached, so a failed load is retried on the next call.
+                memoryCache.put(str, loaded);
+                return new TypefaceResult(loaded);
+            }
+            return new TypefaceResult(-3);
+        } catch (PackageManager.NameNotFoundException unused) {
+            return new TypefaceResult(-1);
+        }
+    }
+}

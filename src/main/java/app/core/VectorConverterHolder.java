@@ -1,0 +1,53 @@
+package app.core;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class VectorConverterHolder implements ConverterProvider {
+
+    public final VectorSource sourceData;
+
+    @Override
+    public final VectorizedResult convertToVector(VectorConverter converter) {
+        ComposeUtilsKt.checkParameterNotNull(converter, "converter");
+        VectorSource source = this.sourceData;
+        LinkedHashMap linkedHashMap = source.values;
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap(CoroutineBuilders.mapCapacity(linkedHashMap.size()));
+        for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+            Object key = entry.getKey();
+            VectorValue vectorValue = (VectorValue) entry.getValue();
+            // Throws NullPointerException on a null value before the converter runs.
+            vectorValue.getClass();
+            OneArgFunction oneArgFunction = converter.function;
+            // The function is checked once per entry, so an empty source returns an empty result
+            // without checking it.
+            ComposeUtilsKt.checkParameterNotNull(oneArgFunction, "convertToVector");
+            linkedHashMap2.put(key, new IntRange(oneArgFunction.invoke(vectorValue.data), vectorValue.scale));
+        }
+        return new VectorizedResult(linkedHashMap2, source.dimension);
+    }
+
+    public VectorConverterHolder(VectorSource vectorSource) {
+        this.sourceData = vectorSource;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equality and hash use only sourceData.
+        if (!(obj instanceof VectorConverterHolder)) {
+            return false;
+        }
+        return ComposeUtilsKt.equalsNullable(this.sourceData, ((VectorConverterHolder) obj).sourceData);
+    }
+
+    @Override
+    public final Vectorized convert(VectorConverter converter) {
+        return convertToVector(converter);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.sourceData.hashCode();
+    }
+}

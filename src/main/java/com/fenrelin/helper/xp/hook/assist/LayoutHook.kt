@@ -1,0 +1,65 @@
+package com.fenrelin.helper.xp.hook.assist
+
+import android.net.Uri
+import com.fenrelin.helper.xp.hook.BaseHook
+import app.core.AppContextHolder
+import app.core.ApplyLayoutStyles
+import app.core.ClassLoaderHelper
+import app.core.HookDispatch
+import app.core.JsonMapper
+import app.core.ListTypeToken
+import app.core.LogSink
+
+class LayoutHook : BaseHook {
+
+    override fun onHook() {
+        // Both reads go through this provider's call method, with the value type as the method
+        // name and the setting key as the argument.
+        val uri = Uri.parse("content://com.fenrelin.helper.CP/")
+        val resolver = ClassLoaderHelper.contentResolver(AppContextHolder.context)
+        val logger = LogSink
+        // The setting is read from the helper's content provider according to the requested type
+        val type: Class<*> = String::class.java
+        val styleId: Any? = when (type) {
+            String::class.java -> {
+                val result = runCatching {
+                    resolver.call(uri, "s", "enable_double_layout_style", null)
+                        ?.getString("s", "")
+                }
+
+                val exceptionOrNull = result.exceptionOrNull()
+                exceptionOrNull?.let { logger.e(it) }
+
+                // A failed provider call is logged above and then treated like an empty setting,
+                // so the hook returns early.
+                result.getOrDefault("")
+            }
+
+            Boolean::class.java -> {
+                val result = runCatching {
+                    resolver.call(uri, "b", "enable_double_layout_style", null)
+                        ?.getBoolean("b", false)
+                }
+
+                val exceptionOrNull = result.exceptionOrNull()
+                exceptionOrNull?.let { logger.e(it) }
+
+                result.getOrDefault(false)
+            }
+
+            else -> null
+        }
+
+        val json = styleId as String
+        // An empty setting means there are no styles to apply
+        if (json == "") return
+
+        // The setting is expected to hold a JSON list of styles.
+        val styles = JsonMapper().parse(json, ListTypeToken(3)) as List<*>
+
+        // Styles are posted only once a non-empty setting has been parsed.
+        HookDispatch.post(
+            ApplyLayoutStyles(7, styles)
+        )
+    }
+}

@@ -1,0 +1,62 @@
+package com.fenrelin.helper.xp.hook.misc;
+
+import android.util.Log;
+import android.view.View;
+
+import com.fenrelin.helper.xp.hook.BaseHook;
+
+import de.robv.android.xposed.XposedHelpers;
+
+import java.util.Arrays;
+import java.util.Map;
+
+import app.core.AppContextHolder;
+import app.core.AppLogger;
+import app.core.HookBuilder;
+import app.core.HookReplacement;
+import app.core.HookUtils;
+import app.core.GestureCallback;
+import app.core.ClassLoaderHelper;
+
+public final class InnerOpenHook implements BaseHook {
+
+    @Override
+    public void onHook() {
+        Class tabListClass = AppContextHolder.myTabListClass.getValue();
+        Map<String, String> cache = AppContextHolder.cache;
+        // The method name is read from the cache under "method_my_tab_list", so the cache must be
+        // filled before this hook runs.
+        String tabListMethod = cache.get("method_my_tab_list");
+        HookBuilder builder = ClassLoaderHelper.builderFor(2, new Object[0]);
+        builder.addCallback(new GestureCallback(13));
+        HookUtils.hookMethod(tabListClass, tabListMethod, builder.build(new Object[builder.argCount()]));
+        Class outerClass = AppContextHolder.galleryClass.getValue();
+        // Java numbers anonymous nested classes $1, $2 in order. Adding an earlier anonymous class
+        // to the gallery class would move this target.
+        String innerClassName = outerClass.getName() + "$1";
+        ClassLoader classLoader = AppContextHolder.hostClassLoader();
+        Object[] objArr = new Object[] { View.class };
+        Throwable error;
+        // Only the doClick(View) hook is guarded. If the inner class is missing, it is logged and
+        // the tab-list hook above stays installed.
+        try {
+            Class cls = XposedHelpers.findClass(innerClassName, classLoader);
+            Object[] arrCopyOf = Arrays.copyOf(objArr, 1);
+            HookBuilder builder2 = new HookBuilder(2);
+            builder2.setTypes(arrCopyOf);
+            builder2.addCallback(new HookReplacement(18));
+            HookUtils.hookMethod(cls, "doClick", builder2.build(new Object[builder2.argCount()]));
+            return;
+        } catch (XposedHelpers.ClassNotFoundError e) {
+            error = e;
+        } catch (Exception e) {
+            // a ClassNotFoundException may be thrown without being declared
+            if (!(e instanceof ClassNotFoundException)) {
+                // Anything other than a class lookup failure propagates to the caller.
+                throw e;
+            }
+            error = e;
+        }
+        AppLogger.INSTANCE.error("PPXPPX", Log.getStackTraceString(error));
+    }
+}
