@@ -1061,6 +1061,14 @@ public abstract class ComposeUtilsKt {
         }
     }
 
+    public static void checkExpressionNotNull(final Object o, final String s) {
+        if (o == null) {
+            final NullPointerException ex = new NullPointerException(s + " must not be null");
+            trimStackTrace(ComposeUtilsKt.class.getName(), (RuntimeException) ex);
+            throw ex;
+        }
+    }
+
     /**
      * A null argument is ignored and any Exception thrown by close() is swallowed; Errors still
      * propagate.

@@ -14,12 +14,10 @@ import java.lang.reflect.Method
  */
 open class ComposeViewUtils() :
     BitmapPool,
-    CancellableTask,
     SlotRetentionPolicy,
     DrawContentAction,
     ResetListener,
     AlignmentFactory,
-    ValueReader,
     CompatibilityCheck,
     MemoryTrimmer,
     DirtyBitmapSource {
@@ -43,7 +41,7 @@ open class ComposeViewUtils() :
 
     override fun trimMemory(level: Int) {}
 
-    override fun cancel() {}
+    fun cancel() {}
 
     override fun clear() {}
 
@@ -57,7 +55,7 @@ open class ComposeViewUtils() :
         return Bitmap.createBitmap(width, height, config)
     }
 
-    override fun ValueHolder.read(): Any? {
+    fun ValueHolder.read(): Any? {
         return delegate.current()
     }
 
@@ -76,6 +74,27 @@ open class ComposeViewUtils() :
     }
 
     companion object {
+        @JvmField
+        val EMPTY: TaskRunnerCompanion = TaskRunnerCompanion()
+
+        @JvmField
+        val emptyValue: Any = EMPTY
+
+        @JvmField
+        val HORIZONTAL_DEFAULT: HorizontalAlignment = HorizontalBias(-1.0f)
+
+        @JvmField
+        val VERTICAL_DEFAULT: VerticalAlignment = VerticalBias(-1.0f)
+
+        @JvmField
+        val DEFAULT_ALIGNMENT: BoxAlignment = BoxAlignment(-1.0f, -1.0f)
+
+        @JvmField
+        val ContinuityContextWrapper: ComposeViewUtils = ComposeViewUtils()
+
+        @JvmStatic
+        fun tweenSpec(durationMillis: Int, easing: Any?, mask: Int): AnimSpec = AnimSpec(durationMillis, easing)
+
         @JvmField
         val topStart: Bias2D = Bias2D(-1.0f, -1.0f)
 
@@ -216,7 +235,7 @@ open class ComposeViewUtils() :
                         declaredField = View::class.java.getDeclaredField("mRecreateDisplayList")
                     } else {
                         // Goes through Class's own reflection methods to reach the hidden View members.
-                        val getDeclaredMethod = Class::class.java.getDeclaredMethod("getDeclaredMethod", String::class.java, Array<Class<*>>::class.java)
+                        val getDeclaredMethod = Class::class.java.getDeclaredMethod("getDeclaredMethod", String::class.java, arrayOf<Class<*>>().javaClass)
                         HarmonyRecord.updateDisplayListIfDirtyMethod =
                             getDeclaredMethod.invoke(View::class.java, "updateDisplayListIfDirty", arrayOf<Class<*>>()) as Method?
 

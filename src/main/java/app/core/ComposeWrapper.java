@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 public final class ComposeWrapper extends LambdaBase implements SuspendFunction2 {
     /** Selects which composable render() calls: 0 for the field, otherwise the composition. */

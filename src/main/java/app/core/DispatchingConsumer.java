@@ -38,7 +38,7 @@ public final class DispatchingConsumer implements BiConsumer {
                                 throw null;
                             }
                             Object value = property.getValue(((CopierBase) mapMerger).source);
-                            Type[] typeArguments = CoroutineBuilders.getTypeArguments(mapMerger.targetType);
+                            Type[] typeArguments = CoroutineBuilders.getTypeArguments(mapMerger.javaType);
                             // Conversion uses the second type argument, which is the map's value
                             // type. Without a converter the value is kept as it is, and a null
                             // value stays null.
@@ -79,7 +79,7 @@ public final class DispatchingConsumer implements BiConsumer {
                                 throw null;
                             }
                             ((Map) mapMerger2.destination).get(key);
-                            Type[] typeArguments = CoroutineBuilders.getTypeArguments(mapMerger2.targetType);
+                            Type[] typeArguments = CoroutineBuilders.getTypeArguments(mapMerger2.javaType);
                             if (typeArguments != null) {
                                 CopyOptions copyOptions = (CopyOptions) mapMerger2.options;
                                 Type valueType = typeArguments[1];

@@ -1,4 +1,7 @@
 package app.core;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 public final class DragGestureHandler implements DragListener,InputHandler {
 

@@ -1,4 +1,8 @@
 package app.core;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 public final class FlowWrapper implements FlowSource, SuspendAction, FlowProducer {
     public final FlowSource delegate;

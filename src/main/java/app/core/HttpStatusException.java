@@ -10,4 +10,8 @@ public final class HttpStatusException extends IOException {
     public HttpStatusException(String str) {
         super(str);
     }
+
+    public HttpStatusException(String template, int status) {
+        super(template.replace("{}", String.valueOf(status)));
+    }
 }

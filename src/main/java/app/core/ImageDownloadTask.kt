@@ -90,7 +90,7 @@ internal class ImageDownloadTask(
                     val charset: Charset = response.charset
                     fileName = PathCodec.DEFAULT.convert(path, charset)
                 } else {
-                    fileName = UrlDecoder.decode(lastSegment, response.charset, true)
+                    fileName = UrlCodec.decode(lastSegment, response.charset, true)
                 }
             }
             FileTools.bufferSize

@@ -1,21 +1,24 @@
 package app.core;
 
 import android.os.Build;
+import android.view.DisplayCutout;
 import android.view.View;
+
+import java.util.Objects;
 
 public class InsetsHolder {
     
-    public static final hy2 CONSUMED ;
+    public static final WindowInsetsCompat CONSUMED ;
     static{
         // Built once at class load, with the builder chosen by SDK level: 30 and up, 29, or lower.
         CONSUMED
                 = (
-                    Build.VERSION.SDK_INT >= 30 ? new yx2()
-                :   Build.VERSION.SDK_INT >= 29 ? new xx2()
-                :   new wx2()
-                ).b()
-                .a_2.getInsets().a_2.getStableInsets()
-                .a_2.getSystemInsets();
+                    Build.VERSION.SDK_INT >= 30 ? new WindowInsetsBuilderCompat()
+                :   Build.VERSION.SDK_INT >= 29 ? new WindowInsetsBuilderCompat()
+                :   new InsetsBuilderBase()
+                ).build()
+                .impl.getInsets().impl.getStableInsets()
+                .impl.getSystemInsets();
     }
 
     @Override
@@ -25,51 +28,51 @@ public class InsetsHolder {
         InsetsHolder insets1 = (InsetsHolder) object;
         // Compares roundness, visibility, insets ignoring visibility, tappable insets and the
         // cutout. hashCode uses the same fields, so the two stay consistent.
-        return this.isRound() != insets1.isRound() ? false : this.isVisible() != insets1.isVisible() ? false : !mc1.a(this.getInsetsIgnoringVisibility(), insets1.getInsetsIgnoringVisibility()) ? false : !mc1.a(this.getTappableInsets(), insets1.getTappableInsets()) ? false : mc1.a(this.getDisplayCutout(), insets1.getDisplayCutout());
+        return this.isRound() != insets1.isRound() ? false : this.isVisible() != insets1.isVisible() ? false : !Objects.equals(this.getInsetsIgnoringVisibility(), insets1.getInsetsIgnoringVisibility()) ? false : !Objects.equals(this.getTappableInsets(), insets1.getTappableInsets()) ? false : Objects.equals(this.getDisplayCutout(), insets1.getDisplayCutout());
     }
 
     @Override
     public int hashCode() {
-        return mc1.b(this.isRound(), this.isVisible(), this.getInsetsIgnoringVisibility(), this.getTappableInsets(), this.getDisplayCutout());
+        return Objects.hash(this.isRound(), this.isVisible(), this.getInsetsIgnoringVisibility(), this.getTappableInsets(), this.getDisplayCutout());
     }
 
     /**
      * The base class reports no cutout and empty insets.
      */
-    public t20 getDisplayCutout() {
+    public DisplayCutout getDisplayCutout() {
         return null;
     }
 
-    public yr0
+    public Insets
     getInsetsAt(int n) {
-        return yr0.a;
+        return Insets.NONE;
     }
 
     /**
      * The mandatory, safe and waterfall insets delegate here, so overriding
      * getInsetsIgnoringVisibility changes all three.
      */
-    public yr0
+    public Insets
     getMandatoryInsets() {
         return this.getInsetsIgnoringVisibility();
     }
 
-    public yr0
+    public Insets
     getTappableInsets() {
-        return yr0.a;
+        return Insets.NONE;
     }
 
-    public yr0
+    public Insets
     getSafeInsets() {
         return this.getInsetsIgnoringVisibility();
     }
 
-    public yr0
+    public Insets
     getInsetsIgnoringVisibility() {
-        return yr0.a;
+        return Insets.NONE;
     }
 
-    public yr0
+    public Insets
     getWaterfallInsets() {
         return this.getInsetsIgnoringVisibility();
     }
@@ -77,7 +80,7 @@ public class InsetsHolder {
     /**
      * The amounts are ignored and CONSUMED is always returned.
      */
-    public hy2
+    public WindowInsetsCompat
     inset(int n, int n2, int n3, int n4) {
         return CONSUMED;
     }
@@ -93,33 +96,33 @@ public class InsetsHolder {
     /**
      * The setters and applyTo do nothing in the base class.
      */
-    public void setInsets(yr0[] insetss) {
+    public void setInsets(Insets[] insetss) {
     }
 
-    public void setRootInsets(hy2 rootInsets) {
+    public void setRootInsets(WindowInsetsCompat rootInsets) {
     }
 
-    public void setStableInsets(yr0 insets) {
+    public void setStableInsets(Insets insets) {
     }
 
     public void applyTo(View view) {
     }
 
-    public InsetsHolder(hy2 insets) {
+    public InsetsHolder(WindowInsetsCompat insets) {
         this.insets = insets;
     }
 
-    public hy2 getInsets() {
+    public WindowInsetsCompat getInsets() {
         return this.insets;
     }
 
-    public hy2 getStableInsets() {
+    public WindowInsetsCompat getStableInsets() {
         return this.insets;
     }
 
-    public hy2 getSystemInsets() {
+    public WindowInsetsCompat getSystemInsets() {
         return this.insets;
     }
 
-    public final hy2 insets;
+    public final WindowInsetsCompat insets;
 }

@@ -7,6 +7,10 @@ public final class ListenerHolder implements Listener {
 
     public final NoOpStub owner;
 
+    public ListenerHolder() {
+        this(null);
+    }
+
     public ListenerHolder(NoOpStub owner) {
         this.owner = owner;
     }

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.coroutines.Continuation;
 
 public final class LoadContinuation extends BaseSuspendLambda implements SuspendFunction2 {
     public Object collector;

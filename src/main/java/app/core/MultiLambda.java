@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 import java.text.BreakIterator;
 import java.util.List;

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation extends BaseContinuation {
     public final SuspendingSource owner;

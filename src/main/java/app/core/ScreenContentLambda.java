@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 import com.fenrelin.helper.ui.MainActivity;
 

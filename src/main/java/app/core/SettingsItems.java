@@ -14,6 +14,8 @@ public abstract class SettingsItems {
 
     public static final SettingKey settingCellState = ComposeUtilsKt.createLazyInitializer(ConfigKey.SETTING_CELL);
 
+    public static final SettingKey highlightState = ComposeUtilsKt.createLazyInitializer(ConfigKey.KEY_4);
+
     /**
      * Bits masked by 14 carry item's change state. When the caller leaves them 0, the composer is
      * asked: 4 if item changed, 2 if not.

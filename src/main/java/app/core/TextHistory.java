@@ -19,6 +19,8 @@ public final class TextHistory {
 
     public final int maxLength = 100_000;
 
+    public boolean forceSnapshot;
+
     /** Records a value. An equal value is ignored; a value with the same text replaces the newest entry. */
     public final void append(TextFieldValue value) {
         ComposeUtilsKt.checkParameterNotNull(value, "value");

@@ -1,9 +1,9 @@
 package app.core;
 
 /**
- * Base class for callbacks that receive a Throwable through onError.
+ * Base class for callbacks that receive a Throwable through onCancel.
  */
 public abstract class ThrowableConsumer implements Scoped, OneArgFunction {
 
-    public abstract void onError(Throwable th);
+    public abstract void onCancel(Throwable th);
 }

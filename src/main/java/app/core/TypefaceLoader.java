@@ -84,4 +84,9 @@ public abstract class TypefaceLoader {
             return new TypefaceResult(-1);
         }
     }
+
+    /** The typeface for the request's weight and style (style 1 italic). */
+    public ResolveResult resolve(TypefaceRequest request) {
+        return new ResolveResult(TypefaceWeight.create(Typeface.DEFAULT, request.fontWeight.weight, request.fontStyle == 1));
+    }
 }

@@ -55,7 +55,7 @@ public abstract class UrlCodec implements Serializable {
      * one character under UTF-8.
      */
     public static String decodeSegment(final String input, final int start, final int end, final Charset charset, final boolean plusIsSpace) {
-        byte[] bytes = input.substring(start, end).getBytes(fl.a);
+        byte[] bytes = input.substring(start, end).getBytes(CharsetConstants.ISO_8859_1);
         final byte[] decoded;
         if( bytes == null) {
             decoded = null;

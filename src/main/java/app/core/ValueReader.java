@@ -7,5 +7,5 @@ public interface ValueReader {
     /**
      * Returns the decoded int. Read failures surface as IOException, not as a sentinel value.
      */
-    int readValue(JsonSource reader) throws IOException;
+    int readValue(StreamParser reader) throws IOException;
 }

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda that writes argument under the key name into the store passed as the first invoke

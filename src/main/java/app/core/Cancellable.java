@@ -1,0 +1,6 @@
+package app.core;
+
+/** Something that can be cancelled. */
+public interface Cancellable {
+    void cancel();
+}

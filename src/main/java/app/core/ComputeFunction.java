@@ -1,0 +1,6 @@
+package app.core;
+
+/** A value supplier that may throw. */
+public interface ComputeFunction {
+    Object call() throws Exception;
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+import com.google.gson.internal.ConstructorConstructor;
+import java.util.Collections;
+
+/** Gson's ConstructorConstructor: finds how to create an instance of a type. */
+public final class ConstructorFactory {
+    public final ConstructorConstructor constructors =
+            new ConstructorConstructor(Collections.emptyMap(), true, Collections.emptyList());
+
+    public InstanceFactory get(TypeRef type) {
+        return constructors.get(type.token)::construct;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The data half of a ContextPair. */
+public interface ContextData {
+}

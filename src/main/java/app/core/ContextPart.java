@@ -1,0 +1,5 @@
+package app.core;
+
+/** The part half of a ContextPair. */
+public interface ContextPart {
+}

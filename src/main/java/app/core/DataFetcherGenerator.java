@@ -1,0 +1,8 @@
+package app.core;
+
+/** Produces the resource of a DecodeJob. */
+public interface DataFetcherGenerator {
+    Resource startNext() throws Exception;
+
+    void cancel();
+}

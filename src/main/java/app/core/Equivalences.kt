@@ -1,0 +1,7 @@
+package app.core
+
+/** Equivalence tests for distinct-until-changed flows. */
+object Equivalences {
+    @JvmField
+    val byEquals: (Any?, Any?) -> Boolean = { old, new -> old == new }
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+/** The value a collected flow last gave, as composition state: setting it recomposes. */
+public class FlowCollector2 {
+    private Object value;
+
+    public FlowCollector2(Object initial) {
+        this.value = initial;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object v) {
+        if (v != value) {
+            value = v;
+            UiComposer.invalidate();
+        }
+    }
+}

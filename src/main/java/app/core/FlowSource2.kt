@@ -1,0 +1,8 @@
+package app.core
+
+import kotlinx.coroutines.flow.Flow
+
+/** A source whose values come from a backing flow. */
+interface FlowSource2 {
+    val backing: Flow<Any?>
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A family of fonts for text. */
+public abstract class FontFamily {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A no-argument function: Kotlin's Function0. */
+public interface Func0 extends kotlin.jvm.functions.Function0<Object> {
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+/** A no-argument function; implementers define invoke, resolveValue or take. */
+public interface Function0 extends Func0 {
+    @Override
+    default Object invoke() {
+        return resolveValue();
+    }
+
+    default Object resolveValue() {
+        return take();
+    }
+
+    default Object take() {
+        return invoke();
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+import de.robv.android.xposed.XC_MethodHook;
+
+/**
+ * Skips a host method that adds an entrance to the "my" tab. Kind 24: the 福利中心 coin entrance;
+ * kind 25: the 宠物乐园 pet entrance.
+ */
+public final class HookActions extends XC_MethodHook {
+    public final int kind;
+
+    public HookActions(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    protected void beforeHookedMethod(MethodHookParam param) {
+        param.setResult(null);
+    }
+}

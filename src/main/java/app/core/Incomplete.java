@@ -1,0 +1,8 @@
+package app.core;
+
+/** A job state that is not final yet. */
+public interface Incomplete {
+    boolean isActive();
+
+    NodeList getListOrNull();
+}

@@ -1,0 +1,4 @@
+package app.core
+
+/** The scope items of a list are run in. */
+interface ItemScope

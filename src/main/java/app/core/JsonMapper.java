@@ -1,0 +1,12 @@
+package app.core;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+
+/** Gson reading JSON into a given type. */
+public final class JsonMapper {
+    public Object parse(String json, Type type) {
+        return new Gson().fromJson(json, type);
+    }
+}

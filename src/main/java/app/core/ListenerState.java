@@ -1,0 +1,9 @@
+package app.core;
+
+public interface ListenerState {
+    void onPaused();
+
+    void onResumed();
+
+    void onStopped();
+}

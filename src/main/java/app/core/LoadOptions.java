@@ -1,0 +1,5 @@
+package app.core;
+
+/** Options of one load request. */
+public final class LoadOptions {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Where loaded data came from. */
+public enum LoadSource {
+    LOCAL, REMOTE
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The set of loaders a factory may build on. */
+public interface LoaderRegistry {
+}

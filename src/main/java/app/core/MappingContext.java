@@ -1,0 +1,6 @@
+package app.core;
+
+/** Copy options plus whether properties are listed in declaration order. */
+public class MappingContext extends CopyOptions {
+    public boolean ordered;
+}

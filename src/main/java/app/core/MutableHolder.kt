@@ -1,0 +1,4 @@
+package app.core
+
+/** A mutable box for one value. */
+class MutableHolder(@JvmField var value: Any?)

@@ -1,0 +1,5 @@
+package app.core;
+
+/** An owner that does nothing. */
+public final class NoOpStub {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Base of holders that keep their entries in order. */
+public abstract class OrderedBase {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Key of a compiled pattern in PatternCache. */
+public record PatternKey(String regex) {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** An object an ObjectPool takes back. */
+public interface Poolable {
+    StateVerifier getStateVerifier();
+}

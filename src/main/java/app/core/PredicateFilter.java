@@ -1,0 +1,15 @@
+package app.core;
+
+/** Matches entries to prune (kind 1: entries that are gone, null or cleared weak references). */
+public final class PredicateFilter implements OneArgFunction {
+    public final int kind;
+
+    public PredicateFilter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object entry) {
+        return entry == null || (entry instanceof java.lang.ref.Reference && ((java.lang.ref.Reference<?>) entry).get() == null);
+    }
+}

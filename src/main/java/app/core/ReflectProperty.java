@@ -1,0 +1,5 @@
+package app.core;
+
+/** A property as seen through reflection. */
+public interface ReflectProperty {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The owner of a listener registry. */
+public interface RegistryOwner {
+}

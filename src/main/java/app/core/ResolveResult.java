@@ -1,0 +1,10 @@
+package app.core;
+
+/** A resolved typeface (value). */
+public final class ResolveResult {
+    public final Object value;
+
+    public ResolveResult(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ResourceReleaseListener {
+    void onResourceReleased(Key key, EngineResource resource);
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+import java.util.ArrayList;
+
+/** The intervals a lazy list declares: each add(count, item) stands for count rows drawn by item. */
+public final class ResultList {
+    public final ArrayList<Integer> counts = new ArrayList<>();
+    public final ArrayList<Object> intervals = new ArrayList<>();
+
+    public void add(int count, Object item) {
+        counts.add(count);
+        intervals.add(item);
+    }
+
+    public int size() {
+        int n = 0;
+        for (int c : counts) n += c;
+        return n;
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** A source of scale values. */
+public interface ScaleSource {
+    float currentValue();
+}

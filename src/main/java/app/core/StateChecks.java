@@ -1,0 +1,8 @@
+package app.core;
+
+/** Tests on state holders. */
+public final class StateChecks {
+    public static boolean isSet(CollectorSink sink) {
+        return Boolean.TRUE.equals(sink.getValue());
+    }
+}

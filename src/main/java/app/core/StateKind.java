@@ -1,0 +1,5 @@
+package app.core;
+
+public enum StateKind {
+    FIRST, SECOND, THIRD, FOURTH
+}

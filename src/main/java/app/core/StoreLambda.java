@@ -1,0 +1,22 @@
+package app.core;
+
+/** Looks up the stored preference of key in the store (kind 5), defaulting to defaultValue. */
+public final class StoreLambda extends LambdaBase implements NoArgFunction {
+    public final SharedScope scope;
+    public final String key;
+    public final Object defaultValue;
+    public final int kind;
+
+    public StoreLambda(SharedScope scope, String key, Object defaultValue, int kind) {
+        super(0);
+        this.scope = scope;
+        this.key = key;
+        this.defaultValue = defaultValue;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return StoredPreference.of((SettingsStore) scope, key, defaultValue);
+    }
+}

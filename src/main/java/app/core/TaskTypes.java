@@ -1,0 +1,6 @@
+package app.core;
+
+/** Kinds of scheduled tasks. */
+public enum TaskTypes {
+    NORMAL
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Companion of Value. */
+public final class ValueCompanion {
+}

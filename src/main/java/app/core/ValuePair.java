@@ -1,0 +1,12 @@
+package app.core;
+
+/** Two values. */
+public final class ValuePair {
+    public final Object left;
+    public final Object right;
+
+    public ValuePair(Object left, Object right) {
+        this.left = left;
+        this.right = right;
+    }
+}

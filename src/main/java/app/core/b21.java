@@ -1,0 +1,22 @@
+package app.core;
+
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+/** Re-shows the popup without the input method when its list has more items than it shows. */
+public final class b21 implements Runnable {
+    public final i21 popup;
+
+    public b21(i21 popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public void run() {
+        ListView list = popup.list;
+        if (list.isAttachedToWindow() && list.getCount() > list.getChildCount()) {
+            popup.a_14.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
+            popup.show();
+        }
+    }
+}

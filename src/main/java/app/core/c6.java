@@ -1,0 +1,5 @@
+package app.core;
+
+/** Marker for a request. */
+public interface c6 {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Marker for drawables that take tints. */
+public interface ez2 {
+}

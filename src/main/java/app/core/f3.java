@@ -1,0 +1,23 @@
+package app.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** Parcelable creator; kind 0 makes ActivityResult. */
+public final class f3 implements Parcelable.Creator {
+    public final int kind;
+
+    public f3(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel in) {
+        return new ActivityResult(in);
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return new ActivityResult[size];
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A marker value. */
+public final class f9 {
+}

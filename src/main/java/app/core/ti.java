@@ -1,0 +1,7 @@
+package app.core;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** The callbacks of a request. */
+public final class ti extends CopyOnWriteArrayList<Object> {
+}

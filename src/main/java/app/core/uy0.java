@@ -1,0 +1,5 @@
+package app.core;
+
+/** Marker for a state value returned as it is. */
+public interface uy0 {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** A readable state. */
+public interface w92 {
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A one-argument callback handed to a ScopedState. */
+public interface yo extends ek0 {
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class zx {
+    /** Whether a packed offset (two floats) is specified, i.e. not the NaN,NaN marker. */
+    public static boolean N(long packed) {
+        return (packed & 0x7fffffff7fffffffL) != 0x7fc000007fc00000L;
+    }
+}

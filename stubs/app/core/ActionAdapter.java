@@ -1,0 +1,19 @@
+// Stand-in for the UI toolkit: a keyboard action that runs a no-argument callback.
+package app.core;
+
+public final class ActionAdapter extends LambdaBase implements OneArgFunction {
+    public final Func0 action;
+    public final int kind;
+
+    public ActionAdapter(Func0 action, int kind) {
+        super(1);
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        action.invoke();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit: an animation spec (the stand-in jumps straight to the target).
+package app.core;
+
+public class AnimSpec {
+    public final int durationMillis;
+    public final Object easing;
+
+    public AnimSpec(int durationMillis, Object easing) {
+        this.durationMillis = durationMillis;
+        this.easing = easing;
+    }
+}

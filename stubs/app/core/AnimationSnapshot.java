@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit: the end state of an animation.
+package app.core;
+
+public final class AnimationSnapshot {
+    public final Object value;
+
+    public AnimationSnapshot(Object value) {
+        this.value = value;
+    }
+}

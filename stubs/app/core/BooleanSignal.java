@@ -1,0 +1,10 @@
+// Stand-in for kotlinx internals: a boolean marker object.
+package app.core;
+
+public final class BooleanSignal {
+    public final boolean value;
+
+    public BooleanSignal(boolean value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the UI toolkit: an about-screen button click; tells which button was pressed.
+package app.core;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public final class ClickLambda implements Func0 {
+    public final Context context;
+    public final int kind;
+
+    public ClickLambda(Context context, int kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    public Object invoke() {
+        Toast.makeText(context, AboutButtonContents.LABELS[kind - 1], Toast.LENGTH_SHORT).show();
+        return kotlin.Unit.INSTANCE;
+    }
+}

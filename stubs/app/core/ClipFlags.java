@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit: whether modifiers record inspector info (debug inspection).
+package app.core;
+
+public final class ClipFlags {
+    public static boolean enabled;
+}

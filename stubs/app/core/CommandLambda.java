@@ -1,0 +1,48 @@
+// Stand-in for the text toolkit: runs one key command on a prepared selection; clears consumed when the field does not take it.
+package app.core;
+
+public final class CommandLambda extends LambdaBase implements OneArgFunction {
+    public final KeyCommandKind command;
+    public final ComposedModifierImpl owner;
+    public final BooleanBox consumed;
+    public final int kind;
+
+    public CommandLambda(KeyCommandKind command, ComposedModifierImpl owner, BooleanBox consumed, int kind) {
+        super(1);
+        this.command = command;
+        this.owner = owner;
+        this.consumed = consumed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        PreparedSelection s = (PreparedSelection) arg;
+        switch (command) {
+            case LEFT_CHAR:
+                if (s.collapsed()) MultiLambda.CollapseLeftAction.invoke(s); else s.setCursor(s.min());
+                break;
+            case RIGHT_CHAR:
+                if (s.collapsed()) MultiLambda.CollapseRightAction.invoke(s); else s.setCursor(s.max());
+                break;
+            case LINE_START: s.setCursor(s.previousBoundary()); break;
+            case LINE_END: s.setCursor(s.nextBoundary()); break;
+            case SELECT_ALL: s.selection = TextRangeUtils.pack(0, s.text.text.length()); break;
+            case DELETE_PREV_CHAR: s.deleteIfSelectedOr(MultiLambda.DeleteBeforeCursorAction); break;
+            case DELETE_NEXT_CHAR: s.deleteIfSelectedOr(MultiLambda.DeleteAfterCursorAction); break;
+            case DELETE_PREV_WORD: s.deleteIfSelectedOr(MultiLambda.DeleteBeforeNumberAction); break;
+            case DELETE_NEXT_WORD: s.deleteIfSelectedOr(MultiLambda.DeleteAfterNumberAction); break;
+            case DELETE_FROM_LINE_START: s.deleteIfSelectedOr(MultiLambda.DeleteNumberAction); break;
+            case DELETE_TO_LINE_END: s.deleteIfSelectedOr(MultiLambda.DeleteSelectionAction); break;
+            case NEW_LINE:
+            case TAB:
+                if (owner.singleLine) {
+                    consumed.value = false;
+                } else {
+                    s.replace(s.min(), s.max(), command == KeyCommandKind.TAB ? "\t" : "\n");
+                }
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the UI runtime: a composable lambda; invoking it runs its block (a modifier block is applied to the current node).
+package app.core;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public class ComposableBlock implements SuspendFunction2, ThreeArgFunction {
+    public final int key;
+    public final boolean tracked;
+    public final Object block;
+
+    public ComposableBlock(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        return ((Function2) block).invoke(a, b);
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c) {
+        if (!(block instanceof ModifierScope)) return ((Function3) block).invoke(a, b, c);
+        ((ModifierScope) block).applyTo(((ComposerCore) b).currentNode());
+        return UnitValue.INSTANCE;
+    }
+}

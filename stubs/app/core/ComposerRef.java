@@ -1,0 +1,5 @@
+// Stand-in for the UI runtime: the composer handle every composable receives.
+package app.core;
+
+public interface ComposerRef {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit: the content alpha local.
+package app.core;
+
+public final class ContentLocals {
+    public static final LocalValue local = new LocalValue(1.0f);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit: layout direction.
+package app.core;
+
+public enum Direction {
+    Ltr,
+    Rtl
+}

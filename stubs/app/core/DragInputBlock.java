@@ -1,0 +1,32 @@
+// Stand-in for the UI toolkit: the block a drag runs in; it moves the handler into the dragging phase.
+package app.core;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class DragInputBlock extends BaseSuspendLambda implements SuspendFunction2 {
+    public final DragGestureHandler handler;
+    public final CoroutineScope scope;
+
+    public DragInputBlock(DragGestureHandler handler, CoroutineScope scope, Continuation completion) {
+        super(2, completion);
+        this.handler = handler;
+        this.scope = scope;
+    }
+
+    @Override
+    public Continuation create(Object receiver, Continuation completion) {
+        return new DragInputBlock(handler, scope, completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        handler.dragState = DragStates.DRAGGING;
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object completion) {
+        return ((DragInputBlock) create(receiver, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the UI toolkit: the disposable effect of a press handler; its disposal clears the press state.
+package app.core;
+
+public final class EffectLambda extends LambdaBase implements OneArgFunction {
+    public final CollectorSink pressed;
+    public final InputSource source;
+    public final int kind;
+
+    public EffectLambda(CollectorSink pressed, InputSource source, int kind) {
+        super(1);
+        this.pressed = pressed;
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return (Runnable) () -> {
+            if (pressed.getValue() != null) pressed.setValue(null);
+        };
+    }
+}

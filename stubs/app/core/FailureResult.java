@@ -1,0 +1,12 @@
+// Stand-in for kotlinx internals: a completed-with-exception state.
+package app.core;
+
+public class FailureResult {
+    public final Throwable exception;
+    public final boolean handled;
+
+    public FailureResult(Throwable exception, boolean handled) {
+        this.exception = exception;
+        this.handled = handled;
+    }
+}

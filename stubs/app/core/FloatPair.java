@@ -1,0 +1,11 @@
+// Stand-in for the UI toolkit: a pair of floats (a size).
+package app.core;
+
+public final class FloatPair {
+    public final float first, second;
+
+    public FloatPair(float first, float second) {
+        this.first = first;
+        this.second = second;
+    }
+}

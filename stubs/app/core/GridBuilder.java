@@ -1,0 +1,7 @@
+// Stand-in for the UI runtime's persistent map: a map builder its iterators walk.
+package app.core;
+
+import java.util.LinkedHashMap;
+
+public class GridBuilder extends LinkedHashMap<Object, Object> {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit: the indication modifier; it carries the indication.
+package app.core;
+
+public final class HighlightModifier implements UiModifier {
+    public final HighlightInstance instance;
+
+    public HighlightModifier(HighlightInstance instance) {
+        this.instance = instance;
+    }
+}

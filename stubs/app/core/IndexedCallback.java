@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit: a per-index callback chosen by kind.
+package app.core;
+
+public final class IndexedCallback {
+    public final int kind;
+
+    public IndexedCallback(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the UI toolkit: the tap handler of a pointer-input modifier; a tap calls the latest onTap.
+package app.core;
+
+public final class InputHandlerBlock extends LambdaBase implements SuspendFunction2 {
+    public final TaskScope scope;
+    public final CollectorSink pressed;
+    public final InputSource source;
+    public final CollectorSink onTap;
+
+    public InputHandlerBlock(TaskScope scope, CollectorSink pressed, InputSource source, CollectorSink onTap, Object continuation) {
+        super(2);
+        this.scope = scope;
+        this.pressed = pressed;
+        this.source = source;
+        this.onTap = onTap;
+    }
+
+    @Override
+    public Object invoke(Object position, Object continuation) {
+        Object f = onTap.getValue();
+        if (f instanceof OneArgFunction) ((OneArgFunction) f).invoke(position);
+        return UnitValue.INSTANCE;
+    }
+}

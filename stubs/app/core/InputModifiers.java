@@ -1,0 +1,23 @@
+// Stand-in for the UI toolkit: the pointer-input modifier; a tap on the view runs the handler block.
+package app.core;
+
+import android.view.View;
+
+public final class InputModifiers implements UiModifier {
+    public final Object key;
+    public final SuspendFunction2 block;
+
+    InputModifiers(Object key, SuspendFunction2 block) {
+        this.key = key;
+        this.block = block;
+    }
+
+    public static UiModifier withInput(ModifierScope base, Object key, SuspendFunction2 block) {
+        return UiModifier.chain(base, new InputModifiers(key, block));
+    }
+
+    @Override
+    public void applyTo(View view) {
+        UiComposer.onClick(view, (Func0) () -> block.invoke(new OffsetValue(0L), null));
+    }
+}

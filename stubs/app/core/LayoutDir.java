@@ -1,0 +1,4 @@
+// Stand-in for the UI toolkit: layout direction.
+package app.core;
+
+public enum LayoutDir { Ltr, Rtl }

@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit: placing measured items.
+package app.core;
+
+public final class LayoutScope {
+    public static void place(Size item, int x, int y, float zIndex) {
+        item.x = x;
+        item.y = y;
+        item.zIndex = zIndex;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit: a lazy list's cached layout modifier (the settings and density it was made with).
+package app.core;
+
+public final class LazyListCachedLayout implements UiModifier {
+    public final DensityValue settings;
+    public final ScreenDensity density;
+
+    public LazyListCachedLayout(DensityValue settings, ScreenDensity density) {
+        this.settings = settings;
+        this.density = density;
+    }
+}

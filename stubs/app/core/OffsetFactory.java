@@ -1,0 +1,87 @@
+// Stand-in for the UI runtime: state makers (remembered state, flows collected as state), locals providing and node/slot helpers.
+package app.core;
+
+import java.util.List;
+
+public final class OffsetFactory {
+    public static SettingsState toItemList(List list) {
+        return new SettingsState(list);
+    }
+
+    public static void invalidApplier() {
+        ModifierExtensions.invalidApplier();
+    }
+
+    public static void setProperty(ComposerRef composer, Object value, NodeFactory setter) {
+        ((ComposerCore) composer).setNode(value, setter);
+    }
+
+    /** Slot-table group layout: 4 ints per group, [key, size, flags (1 = node), node count]. */
+    public static int nodeCountOf(int[] groups, int address) {
+        return groups[address + 3];
+    }
+
+    public static boolean isNode(int[] groups, int address) {
+        return (groups[address + 2] & 1) != 0;
+    }
+
+    public static CollectorSink stateOf(Object value) {
+        return new CollectorSink(value);
+    }
+
+    /** A remembered state that always holds the latest value passed in. */
+    public static CollectorSink rememberUpdated(Object value, ComposerRef composer) {
+        ComposerCore c = (ComposerCore) composer;
+        c.startGroup(-1058319986);
+        Object s = c.nextSlot();
+        if (s == ComposeViewUtils.EMPTY) {
+            s = stateOf(value);
+            c.updateValue(s);
+        }
+        c.endGroup(false);
+        ((CollectorSink) s).set(value);
+        return (CollectorSink) s;
+    }
+
+    public static SelectionState derivedState(NoArgFunction producer) {
+        return new SelectionState(producer);
+    }
+
+    public static StateHolder createState(Object value) {
+        return new StateHolder(value);
+    }
+
+    /** Remembers a holder that shows the latest value flow gave (a StateFlow starts from its current value). */
+    public static FlowCollector2 collectAsState(Object flow, Object initial, ComposerRef composer) {
+        ComposerCore c = (ComposerCore) composer;
+        c.startGroup(-1439883919);
+        boolean changed = c.changed(flow);
+        Object h = c.nextSlot();
+        if (changed || h == ComposeViewUtils.EMPTY) {
+            FlowCollector2 holder = new FlowCollector2(flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow) flow).getValue() : initial);
+            kotlinx.coroutines.flow.FlowCollector<Object> sink = (v, cont) -> {
+                holder.setValue(v);
+                return kotlin.Unit.INSTANCE;
+            };
+            ProvidableContentBlockKt.start((scope, cont) -> ((kotlinx.coroutines.flow.Flow<Object>) flow).collect(sink, (kotlin.coroutines.Continuation) cont));
+            h = holder;
+            c.updateValue(h);
+        }
+        c.endGroup(false);
+        return (FlowCollector2) h;
+    }
+
+    public static void provide(ProviderValue[] values, SuspendFunction2 content, ComposerRef composer, int changed) {
+        ((ComposerCore) composer).provide(values, content);
+    }
+
+    /** Where a selection handle sits: the pointer position it is dragged to. */
+    public static OffsetValue handlePosition(TextFieldController controller, long position, int offset, boolean isStart) {
+        return new OffsetValue(position);
+    }
+
+    /** x of the cursor at offset in layout. */
+    public static float horizontalPosition(LayoutParagraph layout, int offset, boolean isStart, boolean reversed) {
+        return OffsetValue.getX(layout.cursorRect(offset).bottomCenter());
+    }
+}

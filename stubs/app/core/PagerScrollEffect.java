@@ -1,0 +1,15 @@
+// Stand-in for the UI toolkit: effect settling a pager scroll on the current page.
+package app.core;
+
+public final class PagerScrollEffect implements SuspendFunction2 {
+    public final PagerStateHolder state;
+
+    public PagerScrollEffect(PagerStateHolder state, Object continuation) {
+        this.state = state;
+    }
+
+    public Object invoke(Object scope, Object continuation) {
+        state.scrollToPage(state.page());
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit: a paint made on first use by its factory.
+package app.core;
+
+public final class PaintValue {
+    public final Func0 factory;
+
+    public PaintValue(Func0 factory) {
+        this.factory = factory;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit: a reference to a semantics property by name.
+package app.core;
+
+public final class PropertyRef {
+    public final String name;
+
+    public PropertyRef(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the UI toolkit: runs content with a text style provided as the current one.
+package app.core;
+
+public final class ProviderLambda extends LambdaBase implements SuspendFunction2 {
+    public final int kind;
+    public final TypeStyle style;
+    public final SuspendFunction2 content;
+
+    public ProviderLambda(int kind, TypeStyle style, SuspendFunction2 content) {
+        super(2);
+        this.kind = kind;
+        this.style = style;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ((ComposerCore) composer).provide(new ProviderValue[]{TextViews.LOCAL_STYLE.provides(style)}, content);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for kotlin's lazy: the publication lazy value (first computed value wins).
+package app.core;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class RawDrawOps implements FlowState {
+    static final Object UNSET = new Object();
+    final Func0 initializer;
+    final AtomicReference<Object> value = new AtomicReference<>(UNSET);
+
+    public RawDrawOps(Func0 initializer) {
+        this.initializer = initializer;
+    }
+
+    public Object getValue() {
+        if (value.get() == UNSET) value.compareAndSet(UNSET, initializer.invoke());
+        return value.get();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit: told when something is reset.
+package app.core;
+
+public interface ResetListener {
+    void reset();
+}

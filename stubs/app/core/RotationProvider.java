@@ -1,0 +1,17 @@
+// Stand-in for the UI toolkit: the avatar click; flips the remembered flag that picks the rotation.
+package app.core;
+
+public final class RotationProvider implements Func0 {
+    public final CollectorSink state;
+    public final int kind;
+
+    public RotationProvider(CollectorSink state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    public Object invoke() {
+        state.set(!((Boolean) state.getValue()));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit: an element scoped to its parent.
+package app.core;
+
+public class ScopedElement {
+    public final ParentElement parent;
+
+    public ScopedElement(ParentElement parent) {
+        this.parent = parent;
+    }
+}

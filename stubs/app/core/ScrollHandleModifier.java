@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit: a modifier carrying a scroll handle and its configuration.
+package app.core;
+
+public final class ScrollHandleModifier implements UiModifier {
+    public final ScrollHandle handle;
+    public final ScrollConfig config;
+
+    public ScrollHandleModifier(ScrollHandle handle, ScrollConfig config) {
+        this.handle = handle;
+        this.config = config;
+    }
+}

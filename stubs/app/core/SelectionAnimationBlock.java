@@ -1,0 +1,19 @@
+// Stand-in for the UI toolkit: keeps an animated offset at its selection's current offset.
+package app.core;
+
+public final class SelectionAnimationBlock extends LambdaBase implements SuspendFunction2 {
+    public final SelectionState selection;
+    public final AnimatedValue animated;
+
+    public SelectionAnimationBlock(SelectionState selection, AnimatedValue animated, Object continuation) {
+        super(2);
+        this.selection = selection;
+        this.animated = animated;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        animated.snapTo(selection.getValue());
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx internals: a shared marker object.
+package app.core;
+
+public final class SharedMarker {
+}

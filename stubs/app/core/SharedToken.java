@@ -1,0 +1,5 @@
+// Stand-in for kotlinx internals: a shared token object.
+package app.core;
+
+public final class SharedToken {
+}

@@ -1,0 +1,18 @@
+// Stand-in for the UI toolkit: a provider of a state's current value.
+package app.core;
+
+public final class StateLambda extends LambdaBase implements Function0 {
+    public final ValueState state;
+    public final int kind;
+
+    public StateLambda(ValueState state, int kind) {
+        super(0);
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return state.getValue();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the text toolkit: a text style (its character styling).
+package app.core;
+
+public final class TextStyle {
+    public final SpanStyle spanStyle;
+
+    public TextStyle(SpanStyle spanStyle, int defaultsMask) {
+        this.spanStyle = spanStyle;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx core: the step from a view to its parent view (null at the top).
+package app.core;
+
+import android.view.View;
+
+public final class TreeFilters implements OneArgFunction {
+    public static final TreeFilters PARENT = new TreeFilters();
+
+    public Object invoke(Object view) {
+        Object p = ((View) view).getParent();
+        return p instanceof View ? p : null;
+    }
+}

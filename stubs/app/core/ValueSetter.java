@@ -1,0 +1,19 @@
+// Stand-in for the UI toolkit: a value-change callback that stores the new value in a state.
+package app.core;
+
+public final class ValueSetter extends LambdaBase implements OneArgFunction {
+    public final CollectorSink state;
+    public final int kind;
+
+    public ValueSetter(CollectorSink state, int kind) {
+        super(1);
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        state.setValue(value);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit: a two-value animation vector.
+package app.core;
+
+public final class Vector2 {
+    public final float x;
+    public final float y;
+
+    public Vector2(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}

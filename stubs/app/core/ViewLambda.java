@@ -1,0 +1,18 @@
+// Stand-in for androidx core: supplies the view a parent walk starts from.
+package app.core;
+
+import android.view.View;
+
+public final class ViewLambda implements Func0 {
+    public final int kind;
+    public final View view;
+
+    public ViewLambda(int kind, View view) {
+        this.kind = kind;
+        this.view = view;
+    }
+
+    public Object invoke() {
+        return view;
+    }
+}

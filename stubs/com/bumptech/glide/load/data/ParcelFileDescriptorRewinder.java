@@ -1,0 +1,20 @@
+// Stand-in for Glide's ParcelFileDescriptorRewinder: gives the descriptor back positioned at its start.
+package com.bumptech.glide.load.data;
+
+import android.os.ParcelFileDescriptor;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+
+public final class ParcelFileDescriptorRewinder {
+    private final ParcelFileDescriptor descriptor;
+
+    public ParcelFileDescriptorRewinder(ParcelFileDescriptor descriptor) {
+        this.descriptor = descriptor;
+    }
+
+    public ParcelFileDescriptor rewindAndGet() throws IOException {
+        new FileInputStream(descriptor.getFileDescriptor()).getChannel().position(0);
+        return descriptor;
+    }
+}
