@@ -1,7 +1,7 @@
 // Stand-in for kotlinx internals: a boolean marker object.
 package app.core;
 
-public final class BooleanSignal {
+public final class BooleanSignal implements Signal {
     public final boolean value;
 
     public BooleanSignal(boolean value) {

@@ -4,8 +4,8 @@ package app.core;
 import java.util.List;
 
 public final class OffsetFactory {
-    public static SettingsState toItemList(List list) {
-        return new SettingsState(list);
+    public static ItemList toItemList(List list) {
+        return new ItemList(list);
     }
 
     public static void invalidApplier() {
@@ -76,8 +76,8 @@ public final class OffsetFactory {
     }
 
     /** Where a selection handle sits: the pointer position it is dragged to. */
-    public static OffsetValue handlePosition(TextFieldController controller, long position, int offset, boolean isStart) {
-        return new OffsetValue(position);
+    public static long handlePosition(TextFieldController controller, long position, int offset, boolean isStart) {
+        return position;
     }
 
     /** x of the cursor at offset in layout. */

@@ -1061,6 +1061,10 @@ public abstract class ComposeUtilsKt {
         }
     }
 
+    public static String describe(final Object task, final String timing) {
+        return timing + task;
+    }
+
     public static void checkExpressionNotNull(final Object o, final String s) {
         if (o == null) {
             final NullPointerException ex = new NullPointerException(s + " must not be null");

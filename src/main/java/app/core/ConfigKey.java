@@ -27,6 +27,8 @@ public final class ConfigKey extends LambdaBase implements Function0 {
     public static final ConfigKey KEY_4 = new ConfigKey(4);
     public static final ConfigKey KEY_5 = new ConfigKey(5);
     public static final ConfigKey KEY_6 = new ConfigKey(6);
+    public static final ConfigKey SETTING_CELL = KEY_5;
+    public static final ConfigKey CHANNELS = KEY_6;
     public static final ConfigKey KEY_7 = new ConfigKey(7);
     public static final ConfigKey KEY_8 = new ConfigKey(8);
     public static final ConfigKey KEY_9 = new ConfigKey(9);

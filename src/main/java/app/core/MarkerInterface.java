@@ -1,7 +1,8 @@
 package app.core;
 
 /**
- * Marker interface with no members; implementing it adds no behaviour.
+ * Owner of an animated progress value (see animateAlphaOnce).
  */
 public interface MarkerInterface {
+    AnimatableValue getProgress();
 }

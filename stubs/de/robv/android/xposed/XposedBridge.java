@@ -29,10 +29,6 @@ public final class XposedBridge {
         HOOKS.clear();
     }
 
-    public static void log(String text) {
-        Log.i("Xposed", text);
-    }
-
     public static void log(Throwable t) {
         Log.e("Xposed", Log.getStackTraceString(t));
     }

@@ -1,0 +1,92 @@
+package com.fenrelin.helper.xp;
+
+import static com.fenrelin.helper.StandInHost.call;
+import static com.fenrelin.helper.StandInHost.loadModule;
+import static com.fenrelin.helper.StandInHost.useSettings;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import com.sup.android.base.MainActivity;
+import com.sup.android.i_minigame.MglInitHelper;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ErrorPathsTest {
+    private static boolean loggedUnderPpx(String text) {
+        return ShadowLog.getLogsForTag("PPXPPX").stream().anyMatch(item -> item.msg.contains(text));
+    }
+
+    @Test
+    public void missingHostClassIsLoggedAndTheOtherHooksStillInstall() throws Throwable {
+        useSettings(Map.of("remove_miniGame", true, "remove_publish_button", true));
+        loadModule("com.sup.android.i_minigame.MglInitHelper");
+        assertTrue(loggedUnderPpx("com.sup.android.i_minigame.MglInitHelper"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        call(main, "onWindowFocusChanged", true);
+        assertEquals(View.GONE, main.publishButton.getVisibility());
+    }
+
+    @Test
+    public void failedProviderReadIsTakenAsOffOrEmpty() throws Throwable {
+        Robolectric.setupContentProvider(FailingProvider.class, "com.fenrelin.helper.CP");
+        loadModule();
+        assertTrue(loggedUnderPpx("provider down"));
+        assertEquals(true, call(new MglInitHelper(), "miniGameEnable"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        call(main, "onWindowFocusChanged", true);
+        assertEquals(View.VISIBLE, main.bottomView.getVisibility());
+        assertEquals("Helper 已加载", ShadowToast.getTextOfLatestToast());
+    }
+
+    public static final class FailingProvider extends ContentProvider {
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            throw new IllegalStateException("provider down");
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
