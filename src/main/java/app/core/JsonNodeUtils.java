@@ -38,11 +38,11 @@ public final class JsonNodeUtils {
         return new ComposableBlock(-1, false, modifier);
     }
 
-    /** A switch row whose title opens dialog over list; the switch hands its new state to onChange. */
+    /** A switch row: a tap on the row opens dialog over list; the switch hands its new state to onChange. */
     public static void DialogSwitchRow(DialogSwitchItem item, boolean checked, OneArgFunction onChange, SettingsState list, ChannelsDialog dialog, ComposerRef c, int changed) {
         ViewGroup row = UiComposer.open(c, NodeFactory.ROW, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1f));
         ListUtils.Title(item, c);
-        UiComposer.onClick(row.getChildAt(0), (kotlin.jvm.functions.Function0<Object>) () -> dialog.open(UiComposer.contextOf(c), item, list));
+        UiComposer.onClick(row, (kotlin.jvm.functions.Function0<Object>) () -> dialog.open(UiComposer.contextOf(c), item, list));
         Switch s = (Switch) UiComposer.emit(c, NodeFactory.SWITCH, ModifierCompanion.INSTANCE);
         s.setTag(item.key);
         s.setChecked(checked);
