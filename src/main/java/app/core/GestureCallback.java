@@ -33,7 +33,7 @@ public final class GestureCallback extends XC_MethodHook {
             for (Object cell : (List<?>) param.getResult()) {
                 String schema = (String) XposedHelpers.callMethod(cell, "getSchema");
                 if (schema != null && schema.startsWith("http")) {
-                    XposedHelpers.callMethod(cell, "setSchema", "sslocal://webview?url=" + Uri.encode(schema));
+                    XposedHelpers.callMethod(cell, "setSchema", "app://webview?url=" + Uri.encode(schema));
                 }
             }
         } else if (kind == 14) {

@@ -7,10 +7,10 @@ import java.util.List;
 public class b {
     public List<Object> a() {
         List<Object> cells = new ArrayList<>();
-        cells.add(new a("我的收藏", "sslocal://favorite"));
-        cells.add(new a("福利中心", "https://i.snssdk.com/coin"));
-        cells.add(new a("宠物乐园", "sslocal://pet"));
-        cells.add(new a("历史记录", "sslocal://history"));
+        cells.add(new a("我的收藏", "app://favorite"));
+        cells.add(new a("福利中心", "https://example.com/coin"));
+        cells.add(new a("宠物乐园", "app://pet"));
+        cells.add(new a("历史记录", "app://history"));
         return cells;
     }
 }

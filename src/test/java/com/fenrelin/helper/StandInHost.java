@@ -2,7 +2,7 @@ package com.fenrelin.helper;
 
 import android.content.Context;
 
-import com.sup.android.superb.HostClassLoader;
+import com.sup.android.host.HostClassLoader;
 
 import de.robv.android.xposed.IXposedHookLoadPackage;
 import de.robv.android.xposed.XposedBridge;
@@ -19,7 +19,7 @@ import app.core.AppSettings;
 
 /** The host's part for the start and the tests: settings in, module loaded as Xposed does, host calls. */
 public final class StandInHost {
-    public static final String PACKAGE = "com.sup.android.superb";
+    public static final String PACKAGE = "com.sup.android.host";
 
     private StandInHost() {}
 

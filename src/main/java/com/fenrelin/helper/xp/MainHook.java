@@ -28,7 +28,7 @@ import app.core.ModuleLogger;
 
 /** The module's entry, named in assets/xposed_init: installs the hooks into the host app. */
 public final class MainHook implements IXposedHookLoadPackage {
-    public static final String HOST = "com.sup.android.superb";
+    public static final String HOST = "com.sup.android.host";
 
     @Override
     public void handleLoadPackage(XC_LoadPackage.LoadPackageParam lpparam) {

@@ -72,7 +72,7 @@ public class HooksTest {
         call(gallery.openOutside, "doClick", new View(gallery));
         assertNull(shadowOf(gallery).getNextStartedActivity());
         String cells = call(new com.sup.android.m_mine.b(), "a").toString();
-        assertTrue(cells, cells.contains("福利中心(sslocal://webview?url=https%3A%2F%2Fi.snssdk.com%2Fcoin)"));
+        assertTrue(cells, cells.contains("福利中心(app://webview?url=https%3A%2F%2Fexample.com%2Fcoin)"));
     }
 
     @Test
@@ -112,7 +112,7 @@ public class HooksTest {
                 "[{\"name\":\"历史记录\",\"type\":4,\"checked\":true},{\"name\":\"我的收藏\",\"type\":1,\"checked\":true},"
                         + "{\"name\":\"福利中心\",\"type\":2,\"checked\":false},{\"name\":\"宠物乐园\",\"type\":3,\"checked\":false}]"));
         loadModule();
-        assertEquals("[历史记录(sslocal://history), 我的收藏(sslocal://favorite)]", call(new com.sup.android.m_mine.b(), "a").toString());
+        assertEquals("[历史记录(app://history), 我的收藏(app://favorite)]", call(new com.sup.android.m_mine.b(), "a").toString());
         LinearLayout tab = new LinearLayout(RuntimeEnvironment.getApplication());
         call(new IntegralService(), "addMyTabCoinEntrance", tab);
         assertEquals(0, tab.getChildCount());

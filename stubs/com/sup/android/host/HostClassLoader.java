@@ -1,5 +1,5 @@
 // Stand-in for the host app's class loader: a dex class loader whose dex files list the host's classes.
-package com.sup.android.superb;
+package com.sup.android.host;
 
 import dalvik.system.BaseDexClassLoader;
 
