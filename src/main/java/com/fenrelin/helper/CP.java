@@ -12,7 +12,7 @@ import app.core.AppSettings;
  * Serves the settings app's store to the hooks: call("b", key) answers the stored boolean under
  * "b", call("s", key) the stored string under "s"; false or "" when unset.
  */
-public final class CP extends ContentProvider {
+public class CP extends ContentProvider {
     @Override
     public boolean onCreate() {
         return true;

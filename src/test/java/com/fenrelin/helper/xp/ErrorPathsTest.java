@@ -6,13 +6,10 @@ import static com.fenrelin.helper.StandInHost.useSettings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import com.fenrelin.helper.CP;
 import com.sup.android.base.MainActivity;
 import com.sup.android.i_minigame.MglInitHelper;
 
@@ -53,40 +50,11 @@ public class ErrorPathsTest {
         assertEquals("Helper 已加载", ShadowToast.getTextOfLatestToast());
     }
 
-    public static final class FailingProvider extends ContentProvider {
+    /** The module's provider with its store unreachable. */
+    public static final class FailingProvider extends CP {
         @Override
         public Bundle call(String method, String arg, Bundle extras) {
             throw new IllegalStateException("provider down");
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 }
