@@ -26,7 +26,7 @@ class FlowsTest {
 
     @Test
     fun distinctComparesStoredKeysAndPassesFirstNull() = runBlocking {
-        // keys 1,1,2,1,1: a value passes when its key differs from the previous key
+        // keys 1,1,2,1,1
         assertEquals(listOf(11, 25, 13), ValueTransformer(flowOf(11, 12, 25, 13, 19), { (it as Int) / 10 }, Equivalences.byEquals).toList())
         assertEquals(listOf(null, 1), ValueTransformer(flowOf(null, null, 1), Equivalences.byEquals).toList())
     }

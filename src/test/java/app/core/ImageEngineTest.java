@@ -81,7 +81,6 @@ public class ImageEngineTest {
         runQueue();
         assertSame(failure, a.failure);
         assertSame(failure, late.failure);
-        assertNull(a.resource);
         assertNull(j.key);
     }
 

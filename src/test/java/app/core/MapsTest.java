@@ -30,11 +30,11 @@ public class MapsTest {
         MappingContext ctx = new MappingContext();
         ctx.fieldNameEditor = n -> n.equals("x") ? null : n.toUpperCase();
         Map<String, Object> expected = new HashMap<>();
-        expected.put("N", "7");
+        expected.put("N", 7L);
         expected.put("S", null);
-        assertEquals(expected, new MapMerger(new Bean(), new HashMap<>(), mapOf(String.class), ctx, 1).computeValue());
+        assertEquals(expected, new MapMerger(new Bean(), new HashMap<>(), mapOf(Long.class), ctx, 1).computeValue());
         ctx.ignoreNullValue = true;
-        assertEquals(Map.of("N", "7"), new MapMerger(new Bean(), new HashMap<>(), mapOf(String.class), ctx, 1).computeValue());
+        assertEquals(Map.of("N", 7L), new MapMerger(new Bean(), new HashMap<>(), mapOf(Long.class), ctx, 1).computeValue());
 
         Map<Object, Object> source = new LinkedHashMap<>();
         source.put(null, 1);

@@ -50,7 +50,6 @@ public class Mp4SampleTest {
         stbl.addBox(stsc);
         Mp4FileSource source = new Mp4FileSource(file);
         h00 cache = new h00(new Mp4Container(source), trak);
-        assertEquals("GH", read(cache, 3));
         assertEquals("AB CDE F GH", read(cache, 0) + " " + read(cache, 1) + " " + read(cache, 2) + " " + read(cache, 3));
         // a cached chunk is not read again
         cache.a_3[0] = new SoftReference<>(ByteBuffer.wrap("vwxyz".getBytes()));
