@@ -3,12 +3,10 @@ package app.core;
 
 public final class ActionAdapter extends LambdaBase implements OneArgFunction {
     public final Func0 action;
-    public final int kind;
 
     public ActionAdapter(Func0 action, int kind) {
         super(1);
         this.action = action;
-        this.kind = kind;
     }
 
     @Override

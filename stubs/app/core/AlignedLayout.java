@@ -2,13 +2,6 @@
 package app.core;
 
 public final class AlignedLayout implements AlignmentLayout {
-    public final Bias2D alignment;
-
     public AlignedLayout(Bias2D alignment) {
-        this.alignment = alignment;
-    }
-
-    public Bias2D getAlignment() {
-        return alignment;
     }
 }

@@ -2,5 +2,4 @@
 package app.core;
 
 public interface AlignmentLayout {
-    Bias2D getAlignment();
 }

@@ -2,11 +2,6 @@
 package app.core;
 
 public class AnimSpec {
-    public final int durationMillis;
-    public final Object easing;
-
     public AnimSpec(int durationMillis, Object easing) {
-        this.durationMillis = durationMillis;
-        this.easing = easing;
     }
 }

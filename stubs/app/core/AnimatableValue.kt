@@ -1,9 +1,7 @@
-// Stand-in for the UI toolkit: an animatable value; the stand-in jumps straight to the target.
+// Stand-in for the UI toolkit: an animatable value; nothing reads it, so animating it has nothing to change.
 package app.core
 
-class AnimatableValue(@JvmField var value: Any?) {
+class AnimatableValue {
     suspend fun animateTo(target: Any?, spec: Any?) {
-        value = target
-        UiComposer.invalidate()
     }
 }

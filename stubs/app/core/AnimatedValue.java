@@ -3,13 +3,9 @@ package app.core;
 
 public final class AnimatedValue {
     public final ValueState state;
-    public final Object converter;
-    public final Object threshold;
 
     public AnimatedValue(Object initial, Object converter, Object threshold) {
         this.state = new ValueState(initial);
-        this.converter = converter;
-        this.threshold = threshold;
     }
 
     public Object getValue() {

@@ -2,9 +2,4 @@
 package app.core;
 
 public final class AnimationSnapshot {
-    public final Object value;
-
-    public AnimationSnapshot(Object value) {
-        this.value = value;
-    }
 }

@@ -6,15 +6,7 @@ public final class Animations {
 
     public static AnimatedValue animateFloat(float target, Object converter, AnimSpec spec, float threshold, Object listener,
                                              ComposerRef composer, int changed, int mask) {
-        ComposerCore c = (ComposerCore) composer;
-        c.startGroup(-1994373980);
-        Object v = c.nextSlot();
-        if (v == ComposeViewUtils.EMPTY) {
-            v = new AnimatedValue(target, converter, threshold);
-            c.updateValue(v);
-        }
-        c.endGroup(false);
-        AnimatedValue a = (AnimatedValue) v;
+        AnimatedValue a = (AnimatedValue) EffectUtils.remember(composer, null, () -> new AnimatedValue(target, converter, threshold));
         a.snapTo(target);
         return a;
     }

@@ -2,9 +2,6 @@
 package app.core;
 
 public final class ArrangementSpec {
-    public final float spacing;
-
     public ArrangementSpec(float spacing) {
-        this.spacing = spacing;
     }
 }

@@ -2,10 +2,6 @@
 package app.core;
 
 public final class Bias2D {
-    public final float horizontal, vertical;
-
     public Bias2D(float horizontal, float vertical) {
-        this.horizontal = horizontal;
-        this.vertical = vertical;
     }
 }

@@ -2,9 +2,6 @@
 package app.core;
 
 public final class BooleanSignal implements Signal {
-    public final boolean value;
-
     public BooleanSignal(boolean value) {
-        this.value = value;
     }
 }

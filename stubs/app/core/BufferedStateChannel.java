@@ -1,4 +1,4 @@
-// Stand-in for the UI runtime: an unbounded channel; sent values wait in order until received.
+// Stand-in for the UI runtime: an unbounded channel; sent values wait in order.
 package app.core;
 
 import java.util.concurrent.LinkedBlockingQueue;
@@ -9,9 +9,5 @@ public final class BufferedStateChannel implements StateChannel {
     @Override
     public void send(Object value) {
         queue.add(value);
-    }
-
-    public Object receive() throws InterruptedException {
-        return queue.take();
     }
 }

@@ -5,14 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 
 public class CancellableTask implements PendingResume, CoroutineContextElement {
-    public final int mode;
     public final Continuation delegate;
     public final CoroutineContextElement context = this;
     private boolean resumed, waiting;
     private Object result;
 
     public CancellableTask(int mode, Continuation delegate) {
-        this.mode = mode;
         this.delegate = delegate;
     }
 

@@ -5,14 +5,12 @@ public final class CommandLambda extends LambdaBase implements OneArgFunction {
     public final KeyCommandKind command;
     public final ComposedModifierImpl owner;
     public final BooleanBox consumed;
-    public final int kind;
 
     public CommandLambda(KeyCommandKind command, ComposedModifierImpl owner, BooleanBox consumed, int kind) {
         super(1);
         this.command = command;
         this.owner = owner;
         this.consumed = consumed;
-        this.kind = kind;
     }
 
     @Override

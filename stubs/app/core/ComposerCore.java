@@ -242,7 +242,6 @@ public abstract class ComposerCore implements ComposerRef, ActiveComposer, Compo
 
     public void finishGroup(boolean isNode) { endGroup(isNode); }
 
-    public void endNode() { endGroup(true); }
 
     public void ensureStarted() { startNode(); }
 

@@ -2,5 +2,5 @@
 package app.core;
 
 public final class ContentLocals {
-    public static final LocalValue local = new LocalValue(1.0f);
+    public static final LocalValue local = ComposeSpecs.DEFAULT;
 }

@@ -1,4 +1,4 @@
 // Stand-in for the UI toolkit: a drag ended with a release velocity along its axis.
 package app.core
 
-class DragStoppedEvent(@JvmField val velocity: Float)
+class DragStoppedEvent(velocity: Float)

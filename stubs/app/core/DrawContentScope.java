@@ -1,6 +1,5 @@
 // Stand-in for the UI toolkit: the scope of a draw block that draws the element's own content.
 package app.core;
 
-public interface DrawContentScope {
-    void drawContent();
+public interface DrawContentScope extends ContentScope {
 }

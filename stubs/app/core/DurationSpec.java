@@ -2,10 +2,7 @@
 package app.core;
 
 public class DurationSpec extends AnimSpec {
-    public final int repeatMode;
-
     public DurationSpec(int durationMillis, Object easing, int repeatMode) {
         super(durationMillis, easing);
-        this.repeatMode = repeatMode;
     }
 }

@@ -1,10 +1,6 @@
-// Stand-in for the UI toolkit: easing curves (fraction in, fraction out).
+// Stand-in for the UI toolkit: easing curves.
 package app.core;
 
 public final class Easings {
     public static final Easings standard = new Easings();
-
-    public float transform(float fraction) {
-        return fraction;
-    }
 }

@@ -1,6 +1,5 @@
 // Stand-in for the UI runtime: the result of a disposable effect, run when the effect leaves.
 package app.core;
 
-public interface EffectHandle {
-    void dispose();
+public interface EffectHandle extends Disposable {
 }

@@ -3,14 +3,10 @@ package app.core;
 
 public final class EffectLambda extends LambdaBase implements OneArgFunction {
     public final CollectorSink pressed;
-    public final InputSource source;
-    public final int kind;
 
     public EffectLambda(CollectorSink pressed, InputSource source, int kind) {
         super(1);
         this.pressed = pressed;
-        this.source = source;
-        this.kind = kind;
     }
 
     @Override

@@ -2,11 +2,9 @@
 package app.core;
 
 public final class FlingWrapper implements Func0 {
-    public final int kind;
     public final FlingSpec fling;
 
     public FlingWrapper(int kind, FlingSpec fling) {
-        this.kind = kind;
         this.fling = fling;
     }
 

@@ -2,10 +2,6 @@
 package app.core;
 
 public final class FloatPair {
-    public final float first, second;
-
     public FloatPair(float first, float second) {
-        this.first = first;
-        this.second = second;
     }
 }

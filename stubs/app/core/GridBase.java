@@ -2,11 +2,6 @@
 package app.core;
 
 public class GridBase {
-    public final GridBuilder builder;
-    public final Slot[] path;
-
     public GridBase(GridBuilder builder, Slot[] path) {
-        this.builder = builder;
-        this.path = path;
     }
 }

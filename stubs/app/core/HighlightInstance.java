@@ -2,9 +2,6 @@
 package app.core;
 
 public final class HighlightInstance {
-    public final InteractionStream interactions;
-
     public HighlightInstance(InteractionStream interactions) {
-        this.interactions = interactions;
     }
 }

@@ -2,9 +2,6 @@
 package app.core;
 
 public final class HighlightModifier implements UiModifier {
-    public final HighlightInstance instance;
-
     public HighlightModifier(HighlightInstance instance) {
-        this.instance = instance;
     }
 }

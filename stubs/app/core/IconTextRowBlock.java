@@ -6,7 +6,7 @@ public final class IconTextRowBlock implements SuspendFunction2 {
     final String label;
     final Func0 onClick;
     final SuspendFunction2 trailing;
-    final int changed, mask, kind;
+    final int changed, mask;
 
     public IconTextRowBlock(ItemHolder item, String label, Func0 onClick, SuspendFunction2 trailing, int changed, int mask, int kind) {
         this.item = item;
@@ -15,7 +15,6 @@ public final class IconTextRowBlock implements SuspendFunction2 {
         this.trailing = trailing;
         this.changed = changed;
         this.mask = mask;
-        this.kind = kind;
     }
 
     public Object invoke(Object composer, Object changedBits) {

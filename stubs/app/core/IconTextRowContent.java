@@ -9,7 +9,6 @@ public final class IconTextRowContent implements SuspendFunction2 {
     final ItemHolder item;
     final boolean enabled;
     final Func0 onClick;
-    final int changed;
     final SuspendFunction2 trailing;
 
     public IconTextRowContent(String label, ItemHolder item, boolean enabled, Func0 onClick, int changed, SuspendFunction2 trailing) {
@@ -17,7 +16,6 @@ public final class IconTextRowContent implements SuspendFunction2 {
         this.item = item;
         this.enabled = enabled;
         this.onClick = onClick;
-        this.changed = changed;
         this.trailing = trailing;
     }
 

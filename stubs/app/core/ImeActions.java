@@ -3,10 +3,8 @@ package app.core;
 
 public final class ImeActions {
     public final OneArgFunction onDone;
-    public final int mask;
 
     public ImeActions(OneArgFunction onDone, int mask) {
         this.onDone = onDone;
-        this.mask = mask;
     }
 }

@@ -6,7 +6,6 @@ import java.util.List;
 public final class IndexedFunction implements OneArgFunction {
     public final Object producer;
     public final List list;
-    public final int kind;
 
     public IndexedFunction(int kind) {
         this(null, null, kind);
@@ -15,7 +14,6 @@ public final class IndexedFunction implements OneArgFunction {
     public IndexedFunction(Object producer, List list, int kind) {
         this.producer = producer;
         this.list = list;
-        this.kind = kind;
     }
 
     /** The producer applied to the item at index (the index itself when there is no list). */

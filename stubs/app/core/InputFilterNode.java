@@ -2,11 +2,6 @@
 package app.core;
 
 public final class InputFilterNode implements UiModifier {
-    public final ViewConfig viewConfig;
-    public final DensityInfo density;
-
     public InputFilterNode(ViewConfig viewConfig, DensityInfo density) {
-        this.viewConfig = viewConfig;
-        this.density = density;
     }
 }

@@ -2,16 +2,10 @@
 package app.core;
 
 public final class InputHandlerBlock extends LambdaBase implements SuspendFunction2 {
-    public final TaskScope scope;
-    public final CollectorSink pressed;
-    public final InputSource source;
     public final CollectorSink onTap;
 
     public InputHandlerBlock(TaskScope scope, CollectorSink pressed, InputSource source, CollectorSink onTap, Object continuation) {
         super(2);
-        this.scope = scope;
-        this.pressed = pressed;
-        this.source = source;
         this.onTap = onTap;
     }
 

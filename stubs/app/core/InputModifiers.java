@@ -4,11 +4,9 @@ package app.core;
 import android.view.View;
 
 public final class InputModifiers implements UiModifier {
-    public final Object key;
     public final SuspendFunction2 block;
 
     InputModifiers(Object key, SuspendFunction2 block) {
-        this.key = key;
         this.block = block;
     }
 

@@ -5,11 +5,9 @@ import android.view.inputmethod.EditorInfo;
 
 public final class InputOptions {
     public final int imeAction;
-    public final int mask;
 
     public InputOptions(int imeAction, int mask) {
         this.imeAction = imeAction;
-        this.mask = mask;
     }
 
     public int editorAction() {

@@ -2,11 +2,6 @@
 package app.core;
 
 public final class IntRange {
-    public final Object value;
-    public final Object easing;
-
     public IntRange(Object value, Object easing) {
-        this.value = value;
-        this.easing = easing;
     }
 }

@@ -3,12 +3,8 @@ package app.core;
 
 public final class LayoutMeasurePolicy {
     public final boolean vertical;
-    public final ArrangementSpec arrangement;
-    public final Object alignment;
 
     public LayoutMeasurePolicy(boolean vertical, ArrangementSpec arrangement, Object alignment) {
         this.vertical = vertical;
-        this.arrangement = arrangement;
-        this.alignment = alignment;
     }
 }

@@ -2,11 +2,6 @@
 package app.core;
 
 public final class LayoutStateModifier implements UiModifier {
-    public final LayoutState state;
-    public final LayoutInfo info;
-
     public LayoutStateModifier(LayoutState state, LayoutInfo info) {
-        this.state = state;
-        this.info = info;
     }
 }

@@ -2,11 +2,6 @@
 package app.core;
 
 public final class LazyListCachedLayout implements UiModifier {
-    public final DensityValue settings;
-    public final ScreenDensity density;
-
     public LazyListCachedLayout(DensityValue settings, ScreenDensity density) {
-        this.settings = settings;
-        this.density = density;
     }
 }

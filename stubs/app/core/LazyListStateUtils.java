@@ -3,14 +3,6 @@ package app.core;
 
 public final class LazyListStateUtils {
     public static ScrollStateHolder rememberLazyListState(ComposerRef composer) {
-        ComposerCore c = (ComposerCore) composer;
-        c.startGroup(1470655220);
-        Object s = c.nextSlot();
-        if (s == ComposeViewUtils.EMPTY) {
-            s = new ScrollStateHolder();
-            c.updateValue(s);
-        }
-        c.endGroup(false);
-        return (ScrollStateHolder) s;
+        return (ScrollStateHolder) EffectUtils.remember(composer, null, ScrollStateHolder::new);
     }
 }

@@ -7,11 +7,10 @@ import android.widget.*;
 
 public final class NodeFactory {
     public static final int COLUMN_KIND = 0, ROW_KIND = 1, BOX_KIND = 2, TEXT_KIND = 3, BUTTON_KIND = 4, FIELD_KIND = 5,
-            IMAGE_KIND = 6, SWITCH_KIND = 7, CHECKBOX_KIND = 8, SPACER_KIND = 9, SET_POLICY_KIND = 10, SET_TAG_KIND = 11;
+            IMAGE_KIND = 6, SWITCH_KIND = 7, SPACER_KIND = 9, SET_POLICY_KIND = 10, SET_TAG_KIND = 11;
     public static final NodeFactory COLUMN = new NodeFactory(COLUMN_KIND), ROW = new NodeFactory(ROW_KIND),
             BOX = new NodeFactory(BOX_KIND), TEXT = new NodeFactory(TEXT_KIND), BUTTON = new NodeFactory(BUTTON_KIND),
-            FIELD = new NodeFactory(FIELD_KIND), IMAGE = new NodeFactory(IMAGE_KIND), SWITCH = new NodeFactory(SWITCH_KIND),
-            CHECKBOX = new NodeFactory(CHECKBOX_KIND), SPACER = new NodeFactory(SPACER_KIND);
+            FIELD = new NodeFactory(FIELD_KIND), IMAGE = new NodeFactory(IMAGE_KIND), SWITCH = new NodeFactory(SWITCH_KIND), SPACER = new NodeFactory(SPACER_KIND);
 
     public final int kind;
 
@@ -32,7 +31,6 @@ public final class NodeFactory {
             case FIELD_KIND: return new EditText(c);
             case IMAGE_KIND: return new ImageView(c);
             case SWITCH_KIND: return new Switch(c);
-            case CHECKBOX_KIND: return new CheckBox(c);
             case SPACER_KIND: return new View(c);
             default: {
                 LinearLayout col = new LinearLayout(c);

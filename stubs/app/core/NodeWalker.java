@@ -2,12 +2,7 @@
 package app.core;
 
 public class NodeWalker {
-    public final TreeNode node;
-    public final PathSlot[] path;
-
     public NodeWalker(TreeNode node, PathSlot[] path) {
-        this.node = node;
-        this.path = path;
         path[0].elements = node.buffer;
         path[0].size = node.buffer.length;
     }

@@ -2,10 +2,6 @@
 package app.core;
 
 public final class OrientationFlags {
-    public final boolean horizontal, vertical;
-
     public OrientationFlags(boolean horizontal, boolean vertical) {
-        this.horizontal = horizontal;
-        this.vertical = vertical;
     }
 }

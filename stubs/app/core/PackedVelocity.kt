@@ -1,13 +1,10 @@
-// Stand-in for the UI toolkit: a 2D velocity packed in a long (x float bits high, y float bits low).
+// Stand-in for the UI toolkit: a 2D velocity packed in a long like OffsetValue (x float bits high, y float bits low).
 package app.core
 
 object PackedVelocity {
     @JvmStatic
-    fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    fun x(velocity: Long): Float = OffsetValue.getX(velocity)
 
     @JvmStatic
-    fun x(velocity: Long): Float = Float.fromBits((velocity shr 32).toInt())
-
-    @JvmStatic
-    fun y(velocity: Long): Float = Float.fromBits(velocity.toInt())
+    fun y(velocity: Long): Float = OffsetValue.getY(velocity)
 }

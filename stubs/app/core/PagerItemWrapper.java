@@ -3,20 +3,13 @@ package app.core;
 
 public final class PagerItemWrapper implements OneArgFunction {
     public final int count;
-    public final OneArgFunction keyProvider;
-    public final OrientationFlags flags;
     public final ContentBlock content;
     public final PagerItemsHolder items;
-    public final int changed, kind;
 
     public PagerItemWrapper(int count, OneArgFunction keyProvider, OrientationFlags flags, ContentBlock content, PagerItemsHolder items, int changed, int kind) {
         this.count = count;
-        this.keyProvider = keyProvider;
-        this.flags = flags;
         this.content = content;
         this.items = items;
-        this.changed = changed;
-        this.kind = kind;
     }
 
     public Object invoke(Object composer) {

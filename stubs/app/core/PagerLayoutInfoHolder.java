@@ -1,15 +1,11 @@
-// Stand-in for the UI toolkit: layout info a pager fling reads (list state, orientation, start padding px).
+// Stand-in for the UI toolkit: layout info a pager fling reads (start padding px).
 package app.core;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class PagerLayoutInfoHolder {
-    public final SelectionState listState;
-    public final ScrollDirection direction;
     public final AtomicInteger startPadding = new AtomicInteger();
 
     public PagerLayoutInfoHolder(SelectionState listState, ScrollDirection direction) {
-        this.listState = listState;
-        this.direction = direction;
     }
 }

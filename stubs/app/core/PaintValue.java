@@ -2,9 +2,7 @@
 package app.core;
 
 public final class PaintValue {
-    public final Func0 factory;
 
     public PaintValue(Func0 factory) {
-        this.factory = factory;
     }
 }

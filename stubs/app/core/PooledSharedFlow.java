@@ -6,11 +6,9 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class PooledSharedFlow {
     public final MutableSharedFlow<Object> flow;
-    public final ArrayPool pool;
 
     public PooledSharedFlow(CapacitySpec replay, FlowConfig config, ArrayPool pool) {
         this.flow = SharedFlowKt.MutableSharedFlow(replay.capacity, config == null ? 0 : config.extraBuffer,
                 config == null ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : config.overflow);
-        this.pool = pool;
     }
 }

@@ -3,13 +3,9 @@ package app.core;
 
 public final class PreparedSelection extends TextSelectionEditor {
     public final EditorValue originalValue;
-    public final OffsetMap offsetMapping;
-    public final RememberedState state;
 
     public PreparedSelection(EditorValue value, OffsetMap offsetMapping, LayoutSnapshot layout, RememberedState state) {
         super(value.text, value.selection, layout != null ? layout.value : null);
         this.originalValue = value;
-        this.offsetMapping = offsetMapping;
-        this.state = state;
     }
 }

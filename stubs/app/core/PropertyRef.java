@@ -2,9 +2,7 @@
 package app.core;
 
 public final class PropertyRef {
-    public final String name;
 
     public PropertyRef(String name) {
-        this.name = name;
     }
 }

@@ -2,13 +2,11 @@
 package app.core;
 
 public final class ProviderLambda extends LambdaBase implements SuspendFunction2 {
-    public final int kind;
     public final TypeStyle style;
     public final SuspendFunction2 content;
 
     public ProviderLambda(int kind, TypeStyle style, SuspendFunction2 content) {
         super(2);
-        this.kind = kind;
         this.style = style;
         this.content = content;
     }

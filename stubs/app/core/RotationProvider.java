@@ -3,11 +3,9 @@ package app.core;
 
 public final class RotationProvider implements Func0 {
     public final CollectorSink state;
-    public final int kind;
 
     public RotationProvider(CollectorSink state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     public Object invoke() {

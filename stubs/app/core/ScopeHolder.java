@@ -2,11 +2,9 @@
 package app.core;
 
 public final class ScopeHolder {
-    public final ScopeContext context;
     public final TaskScope scope;
 
     public ScopeHolder(ScopeContext context) {
-        this.context = context;
         this.scope = () -> context.context;
     }
 }

@@ -2,9 +2,7 @@
 package app.core;
 
 public class ScopedElement {
-    public final ParentElement parent;
 
     public ScopedElement(ParentElement parent) {
-        this.parent = parent;
     }
 }

@@ -2,11 +2,7 @@
 package app.core;
 
 public final class ScrollHandleModifier implements UiModifier {
-    public final ScrollHandle handle;
-    public final ScrollConfig config;
 
     public ScrollHandleModifier(ScrollHandle handle, ScrollConfig config) {
-        this.handle = handle;
-        this.config = config;
     }
 }

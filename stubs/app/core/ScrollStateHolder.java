@@ -1,7 +1,5 @@
-// Stand-in for the UI toolkit: a remembered list scroll state (first visible item and its offset).
+// Stand-in for the UI toolkit: a remembered list scroll state.
 package app.core;
 
 public final class ScrollStateHolder {
-    public int firstVisibleItem;
-    public int scrollOffset;
 }

@@ -2,12 +2,9 @@
 package app.core;
 
 public class ScrollerPosition {
-    public final Orientation orientation;
     public float offset;
-    public float maximum;
 
     public ScrollerPosition(Orientation orientation, float initial) {
-        this.orientation = orientation;
         this.offset = initial;
     }
 
@@ -18,7 +15,6 @@ public class ScrollerPosition {
     /** Scrolls so the cursor is inside the container, within 0..(textFieldSize - containerSize). */
     public void update(Orientation orientation, Bounds cursor, int containerSize, int textFieldSize) {
         float difference = textFieldSize - containerSize;
-        maximum = difference;
         float start = orientation == Orientation.Vertical ? cursor.top : cursor.left;
         float end = orientation == Orientation.Vertical ? cursor.bottom : cursor.right;
         float visibleEnd = offset + containerSize;

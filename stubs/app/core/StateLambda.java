@@ -3,12 +3,10 @@ package app.core;
 
 public final class StateLambda extends LambdaBase implements Function0 {
     public final ValueState state;
-    public final int kind;
 
     public StateLambda(ValueState state, int kind) {
         super(0);
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,7 @@
 package app.core;
 
 public final class TextStyle {
-    public final SpanStyle spanStyle;
 
     public TextStyle(SpanStyle spanStyle, int defaultsMask) {
-        this.spanStyle = spanStyle;
     }
 }

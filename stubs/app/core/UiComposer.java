@@ -148,7 +148,7 @@ public class UiComposer extends ComposerImpl {
         holder[0] = onChange;
     }
 
-    static final int R_WATCH = 0x7f0f0001;
+    static final int R_WATCH = com.fenrelin.helper.R.id.text_watch_holder_tag;
 
     public static Context contextOf(ComposerRef c) {
         return ((ComposerCore) c).context;

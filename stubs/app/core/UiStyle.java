@@ -3,7 +3,6 @@ package app.core;
 
 public final class UiStyle {
     public static final UiStyle DEFAULT = new UiStyle(false);
-    public static final UiStyle BOLD = new UiStyle(true);
     public final boolean bold;
 
     public UiStyle(boolean bold) {

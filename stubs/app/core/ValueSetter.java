@@ -3,12 +3,10 @@ package app.core;
 
 public final class ValueSetter extends LambdaBase implements OneArgFunction {
     public final CollectorSink state;
-    public final int kind;
 
     public ValueSetter(CollectorSink state, int kind) {
         super(1);
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

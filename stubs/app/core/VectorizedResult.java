@@ -4,11 +4,7 @@ package app.core;
 import java.util.LinkedHashMap;
 
 public final class VectorizedResult implements Vectorized {
-    public final LinkedHashMap keyframes;
-    public final int durationMillis;
 
     public VectorizedResult(LinkedHashMap keyframes, int durationMillis) {
-        this.keyframes = keyframes;
-        this.durationMillis = durationMillis;
     }
 }

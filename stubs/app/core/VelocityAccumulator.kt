@@ -17,10 +17,10 @@ class VelocityAccumulator {
         lastTime = timeMillis; lastX = x; lastY = y
     }
 
-    /** Pixels per second between the first and last sample, packed as PackedVelocity. */
+    /** Pixels per second between the first and last sample, packed as an OffsetValue. */
     fun calculateVelocity(): Long {
         val dt = (lastTime - firstTime) / 1000f
-        if (count < 2 || dt <= 0f) return PackedVelocity.pack(0f, 0f)
-        return PackedVelocity.pack((lastX - firstX) / dt, (lastY - firstY) / dt)
+        if (count < 2 || dt <= 0f) return OffsetValue.pack(0f, 0f)
+        return OffsetValue.pack((lastX - firstX) / dt, (lastY - firstY) / dt)
     }
 }

@@ -2,11 +2,7 @@
 package app.core;
 
 public final class VerticalAligner {
-    public final VerticalAlignment alignment;
-    public final int kind;
 
     public VerticalAligner(VerticalAlignment alignment, int kind) {
-        this.alignment = alignment;
-        this.kind = kind;
     }
 }

@@ -2,5 +2,4 @@
 package app.core;
 
 public interface VerticalAlignment {
-    int align(int size, int space);
 }

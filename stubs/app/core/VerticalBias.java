@@ -2,13 +2,6 @@
 package app.core;
 
 public final class VerticalBias implements VerticalAlignment {
-    public final float bias;
-
     public VerticalBias(float bias) {
-        this.bias = bias;
-    }
-
-    public int align(int size, int space) {
-        return Math.round((space - size) / 2f * (1 + bias));
     }
 }

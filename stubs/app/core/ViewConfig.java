@@ -1,6 +1,5 @@
-// Stand-in for the UI toolkit: view configuration (touch slop in px).
+// Stand-in for the UI toolkit: view configuration.
 package app.core;
 
 public class ViewConfig {
-    public float touchSlop = 8f;
 }

@@ -9,13 +9,11 @@ public class ViewHolder {
     }
 
     public static final int[] LOCATION = new int[2];
-    public final View view;
     public final Owner owner;
     public final OneArgFunction observerFunction;
     public Runnable update;
 
     public ViewHolder(View view, Owner owner, OneArgFunction observerFunction) {
-        this.view = view;
         this.owner = owner;
         this.observerFunction = observerFunction;
     }

@@ -4,11 +4,9 @@ package app.core;
 import android.view.View;
 
 public final class ViewLambda implements Func0 {
-    public final int kind;
     public final View view;
 
     public ViewLambda(int kind, View view) {
-        this.kind = kind;
         this.view = view;
     }
 

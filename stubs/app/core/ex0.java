@@ -2,13 +2,7 @@
 package app.core;
 
 public final class ex0 implements p61 {
-    public final p61 result;
-    public final hx0 state;
-    public final int index;
 
     public ex0(p61 result, hx0 state, int index) {
-        this.result = result;
-        this.state = state;
-        this.index = index;
     }
 }

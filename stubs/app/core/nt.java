@@ -2,9 +2,7 @@
 package app.core;
 
 public final class nt {
-    public final long value;
 
     public nt(long value) {
-        this.value = value;
     }
 }

@@ -4,10 +4,8 @@ package app.core;
 import java.util.List;
 
 public abstract class sw0 {
-    public final String name;
 
     public sw0(String name) {
-        this.name = name;
     }
 
     public abstract p61 e(r61 scope, List measurables, long constraints);

@@ -11,11 +11,9 @@ import java.util.List;
  * com.sup.android.base.LayoutStyle per style, named by its key, to whether the style is checked.
  */
 public final class ApplyLayoutStyles implements Runnable {
-    public final int kind;
     public final List<?> styles;
 
     public ApplyLayoutStyles(int kind, List<?> styles) {
-        this.kind = kind;
         this.styles = styles;
     }
 

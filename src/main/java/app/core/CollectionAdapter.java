@@ -10,13 +10,11 @@ import java.util.Collection;
 /** Reads and writes a collection as a JSON array, each element through the element adapter. */
 public final class CollectionAdapter extends ValueAdapter {
     public final GsonParser gson;
-    public final Type elementType;
     public final ValueAdapter elementAdapter;
     public final InstanceFactory constructor;
 
     public CollectionAdapter(GsonParser gson, Type elementType, ValueAdapter elementAdapter, InstanceFactory constructor) {
         this.gson = gson;
-        this.elementType = elementType;
         this.elementAdapter = elementAdapter;
         this.constructor = constructor;
     }

@@ -5,11 +5,9 @@ import java.util.function.Function;
 /** A mapping function that ignores the key and calls the block, rethrowing a failure unchecked. */
 public final class ComputeFunctionAdapter implements Function {
     public final ComputeFunction block;
-    public final int kind;
 
     public ComputeFunctionAdapter(ComputeFunction block, int kind) {
         this.block = block;
-        this.kind = kind;
     }
 
     @Override

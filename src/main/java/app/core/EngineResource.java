@@ -4,7 +4,6 @@ package app.core;
 public final class EngineResource {
     public final Resource resource;
     public final boolean isCacheable;
-    public final boolean isRecyclable;
     public final Key key;
     public final ResourceReleaseListener listener;
     private int acquired;
@@ -12,7 +11,6 @@ public final class EngineResource {
     public EngineResource(Resource resource, boolean isCacheable, boolean isRecyclable, Key key, ResourceReleaseListener listener) {
         this.resource = resource;
         this.isCacheable = isCacheable;
-        this.isRecyclable = isRecyclable;
         this.key = key;
         this.listener = listener;
     }

@@ -5,11 +5,9 @@ import java.util.ArrayList;
 /** Runs and clears the coordinator's pending actions. */
 public final class ExecCommitRunnable implements Runnable {
     public final FragmentCoordinator owner;
-    public final int kind;
 
     public ExecCommitRunnable(FragmentCoordinator owner, int kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

@@ -4,13 +4,11 @@ package app.core;
 public final class FailureRunnable implements Runnable {
     public final int reason;
     public final int kind;
-    public final CallbackRelay relay;
     public final TypefaceBridge callback;
 
     public FailureRunnable(int reason, int kind, CallbackRelay relay, TypefaceBridge callback) {
         this.reason = reason;
         this.kind = kind;
-        this.relay = relay;
         this.callback = callback;
     }
 

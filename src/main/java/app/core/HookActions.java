@@ -7,10 +7,7 @@ import de.robv.android.xposed.XC_MethodHook;
  * kind 25: the 宠物乐园 pet entrance.
  */
 public final class HookActions extends XC_MethodHook {
-    public final int kind;
-
     public HookActions(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -7,10 +7,7 @@ import de.robv.android.xposed.XC_MethodReplacement;
  * kind 23: posting viewed items to the browsing history.
  */
 public final class HookReplacement extends XC_MethodReplacement {
-    public final int kind;
-
     public HookReplacement(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -16,11 +16,9 @@ import java.io.File;
  * announced with a toast.
  */
 public final class HookReplacement2 extends XC_MethodReplacement {
-    public final int kind;
     public final ImageHook hook;
 
     public HookReplacement2(int kind, ImageHook hook) {
-        this.kind = kind;
         this.hook = hook;
     }
 

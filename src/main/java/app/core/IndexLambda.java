@@ -4,12 +4,7 @@ import com.fenrelin.helper.ui.MainActivity;
 
 /** Content of the settings list for page index (kind 4): one row per visible item. */
 public final class IndexLambda implements OneArgFunction {
-    public final int index;
-    public final int kind;
-
     public IndexLambda(int index, int kind) {
-        this.index = index;
-        this.kind = kind;
     }
 
     @Override

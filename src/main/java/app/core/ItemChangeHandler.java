@@ -3,11 +3,9 @@ package app.core;
 /** A row's change handler: saves the new value under the item's key on the settings scope. */
 public final class ItemChangeHandler implements OneArgFunction {
     public final ItemHolder item;
-    public final int kind;
 
     public ItemChangeHandler(ItemHolder item, int kind) {
         this.item = item;
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import java.util.List;
 
 /** The checkbox list of a list row (kind 28): the stored JSON list, else the item's defaults (then written). */
 public final class ItemLambda implements NoArgFunction {
-    public final int kind;
     public final ListItem item;
 
     public ItemLambda(int kind, Object item) {
-        this.kind = kind;
         this.item = (ListItem) item;
     }
 

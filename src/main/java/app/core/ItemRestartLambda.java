@@ -3,12 +3,10 @@ package app.core;
 /** Draws one settings row again with the same item and flags. */
 public final class ItemRestartLambda implements SuspendFunction2 {
     public final int flags;
-    public final int kind;
     public final ItemHolder item;
 
     public ItemRestartLambda(int flags, int kind, ItemHolder item) {
         this.flags = flags;
-        this.kind = kind;
         this.item = item;
     }
 

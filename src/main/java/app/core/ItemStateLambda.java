@@ -2,12 +2,10 @@ package app.core;
 
 /** Saves a list row's list (kind 16): the list the lazy value holds, as JSON under the item's key. */
 public final class ItemStateLambda implements OneArgFunction {
-    public final int kind;
     public final ItemHolder item;
     public final SettingKey list;
 
     public ItemStateLambda(int kind, Object item, SettingKey list) {
-        this.kind = kind;
         this.item = (ItemHolder) item;
         this.list = list;
     }

@@ -7,9 +7,6 @@ import java.util.List;
 
 /** Gson's TypeToken for a settings list of ChannelItem (kind 5: the "more_setting" entries). */
 public final class JsonType extends TypeToken<List<ChannelItem>> {
-    public final int kind;
-
     public JsonType(int kind) {
-        this.kind = kind;
     }
 }

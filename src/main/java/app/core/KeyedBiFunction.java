@@ -6,12 +6,10 @@ import java.util.function.BiFunction;
 public final class KeyedBiFunction implements BiFunction {
     public final BiFunction function;
     public final Object key;
-    public final int kind;
 
     public KeyedBiFunction(BiFunction function, Object key, int kind) {
         this.function = function;
         this.key = key;
-        this.kind = kind;
     }
 
     @Override

@@ -1,15 +1,10 @@
 package app.core;
 
-import java.util.ArrayDeque;
-
-/** Keeps released objects for reuse. */
+/** Takes back released objects, marking them recycled. */
 public final class ObjectPool {
-    private final ArrayDeque<Object> free = new ArrayDeque<>();
-
-    public synchronized void release(Object item) {
+    public void release(Object item) {
         if (item instanceof Poolable) {
             ((Poolable) item).getStateVerifier().isRecycled = true;
         }
-        free.push(item);
     }
 }

@@ -1,10 +1,7 @@
 package app.core;
 
-/** A foreground style of one packed colour. */
+/** A foreground style of one packed colour (not kept: nothing reads it). */
 public final class PackedValueStyle {
-    public final long value;
-
     public PackedValueStyle(long value) {
-        this.value = value;
     }
 }

@@ -2,11 +2,9 @@ package app.core;
 
 /** Posts-able form of the coordinator's commit: runs its pending actions. */
 public final class PendingTransitionRunnable implements Runnable {
-    public final int kind;
     public final FragmentCoordinator owner;
 
     public PendingTransitionRunnable(int kind, FragmentCoordinator owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 

@@ -2,10 +2,7 @@ package app.core;
 
 /** Matches entries to prune (kind 1: entries that are gone, null or cleared weak references). */
 public final class PredicateFilter implements OneArgFunction {
-    public final int kind;
-
     public PredicateFilter(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -3,18 +3,9 @@ package app.core;
 /** Holds a range whose bounds may change. */
 public final class RangeHolder {
     public static final class Bounds {
-        public final Object start;
-        public final Object end;
-
-        public Bounds(Object start, Object end) {
-            this.start = start;
-            this.end = end;
-        }
+        public Object start;
+        public Object end;
     }
 
     public Bounds range;
-
-    public RangeHolder(Bounds range) {
-        this.range = range;
-    }
 }

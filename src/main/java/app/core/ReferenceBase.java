@@ -6,14 +6,12 @@ public abstract class ReferenceBase implements ReflectProperty {
     public final Class owner;
     public final String name;
     public final String signature;
-    public final boolean isTopLevel;
 
     protected ReferenceBase(Object receiver, Class owner, String name, String signature, boolean isTopLevel) {
         this.receiver = receiver;
         this.owner = owner;
         this.name = name;
         this.signature = signature;
-        this.isTopLevel = isTopLevel;
     }
 
     public Object getOwner() {

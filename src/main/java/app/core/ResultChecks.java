@@ -1,7 +1,6 @@
 package app.core;
 
 import android.widget.TextView;
-import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
@@ -44,30 +43,14 @@ public final class ResultChecks {
         return map != null && !map.isEmpty();
     }
 
-    public static boolean isNotEmpty(Collection<?> c) {
-        return c != null && !c.isEmpty();
-    }
-
     /** A state remembered at this position of the composition, initially value. */
     public static CollectorSink rememberMutableState(Object value, ComposerRef c) {
-        UiComposer composer = (UiComposer) c;
-        Object slot = composer.rememberedValue();
-        if (slot == ComposeViewUtils.EMPTY) {
-            slot = new CollectorSink(value);
-            composer.updateRememberedValue(slot);
-        }
-        return (CollectorSink) slot;
+        return (CollectorSink) EffectUtils.remember(c, null, () -> new CollectorSink(value));
     }
 
     /** The pager state remembered at this position, on page 0. */
     public static PagerStateHolder rememberPagerState(ComposerRef c) {
-        UiComposer composer = (UiComposer) c;
-        Object slot = composer.rememberedValue();
-        if (slot == ComposeViewUtils.EMPTY) {
-            slot = new PagerStateHolder(0);
-            composer.updateRememberedValue(slot);
-        }
-        return (PagerStateHolder) slot;
+        return (PagerStateHolder) EffectUtils.remember(c, null, () -> new PagerStateHolder(0));
     }
 
     /** A choice row: shows the label of value; a tap picks the next option and hands it to onChange. */

@@ -11,10 +11,4 @@ public final class ResultList {
         counts.add(count);
         intervals.add(item);
     }
-
-    public int size() {
-        int n = 0;
-        for (int c : counts) n += c;
-        return n;
-    }
 }

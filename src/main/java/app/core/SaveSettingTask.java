@@ -12,7 +12,6 @@ public class SaveSettingTask extends BaseSuspendLambda implements SuspendFunctio
     public final int mode;
     public final String key;
     public final Object value;
-    public Object scope;
 
     public SaveSettingTask(String key, Object value, Continuation completion) {
         this(0, key, value, completion);
@@ -27,9 +26,7 @@ public class SaveSettingTask extends BaseSuspendLambda implements SuspendFunctio
 
     @Override
     public Continuation create(Object scope, Continuation completion) {
-        SaveSettingTask task = new SaveSettingTask(mode, key, value, completion);
-        task.scope = scope;
-        return task;
+        return new SaveSettingTask(mode, key, value, completion);
     }
 
     @Override

@@ -2,13 +2,9 @@ package app.core;
 
 /** Starts the next child of a sequential set when the previous one ends. */
 public final class SequenceListener implements TransitionListener {
-    public final int kind;
-    public final TransitionSet set;
     public final Transition next;
 
     public SequenceListener(int kind, TransitionSet set, Transition next) {
-        this.kind = kind;
-        this.set = set;
         this.next = next;
     }
 

@@ -10,14 +10,8 @@ import kotlin.jvm.functions.Function3;
  * snap index: the target page kept within one page of the start page.
  */
 public final class SequenceOptions implements Function1<Object, Object>, Function3<Object, Object, Object, Object> {
-    public static final SequenceOptions NONE = new SequenceOptions(0);
-    public static final SequenceOptions DEFAULT = new SequenceOptions(1);
-
-    public final int kind;
-
-    public SequenceOptions(int kind) {
-        this.kind = kind;
-    }
+    public static final SequenceOptions NONE = new SequenceOptions();
+    public static final SequenceOptions DEFAULT = new SequenceOptions();
 
     @Override
     public Object invoke(Object view) {

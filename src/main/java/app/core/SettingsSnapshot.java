@@ -14,8 +14,4 @@ public final class SettingsSnapshot {
     public Object get(DataKey key) {
         return values.get(key.name);
     }
-
-    public Object get(String key) {
-        return values.get(key);
-    }
 }

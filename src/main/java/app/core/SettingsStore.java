@@ -67,9 +67,4 @@ public final class SettingsStore extends PreferenceScope implements PreferenceSt
     public void set(PreferenceKey key, Object value) {
         put(key.name, value);
     }
-
-    public SettingsSnapshot snapshot() {
-        file();
-        return snapshots.getValue();
-    }
 }

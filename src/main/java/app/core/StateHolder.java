@@ -1,10 +1,7 @@
 package app.core;
 
-/** A state cell holding one value. */
+/** A state cell (its value is not kept: nothing reads it). */
 public class StateHolder {
-    public Object value;
-
     public StateHolder(Object value) {
-        this.value = value;
     }
 }

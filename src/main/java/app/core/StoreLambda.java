@@ -5,14 +5,12 @@ public final class StoreLambda extends LambdaBase implements NoArgFunction {
     public final SharedScope scope;
     public final String key;
     public final Object defaultValue;
-    public final int kind;
 
     public StoreLambda(SharedScope scope, String key, Object defaultValue, int kind) {
         super(0);
         this.scope = scope;
         this.key = key;
         this.defaultValue = defaultValue;
-        this.kind = kind;
     }
 
     @Override

@@ -9,11 +9,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /** The in-memory value of one stored key, as a flow; one per key, refreshed from the store when looked up. */
 public final class StoredPreference implements PreferenceItem {
     static final Map<String, StoredPreference> BY_KEY = new HashMap<>();
-    public final String key;
     public final MutableStateFlow<Object> flow;
 
-    StoredPreference(String key, Object value) {
-        this.key = key;
+    StoredPreference(Object value) {
         this.flow = StateFlowKt.MutableStateFlow(value);
     }
 
@@ -22,7 +20,7 @@ public final class StoredPreference implements PreferenceItem {
         Object value = stored != null ? stored : defaultValue;
         StoredPreference p = BY_KEY.get(key);
         if (p == null) {
-            BY_KEY.put(key, p = new StoredPreference(key, value));
+            BY_KEY.put(key, p = new StoredPreference(value));
         } else {
             p.flow.setValue(value);
         }

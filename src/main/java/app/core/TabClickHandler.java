@@ -5,14 +5,12 @@ import com.fenrelin.helper.ui.MainActivity;
 /** A tap on tab index: selects it and turns the pager to its page. */
 public final class TabClickHandler extends LambdaBase implements NoArgFunction {
     public final int index;
-    public final MainActivity activity;
     public final CollectorSink selectedTab;
     public final PagerModel pager;
 
     public TabClickHandler(int index, MainActivity activity, CollectorSink selectedTab, PagerModel pager) {
         super(0);
         this.index = index;
-        this.activity = activity;
         this.selectedTab = selectedTab;
         this.pager = pager;
     }

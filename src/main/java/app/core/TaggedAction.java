@@ -1,12 +1,7 @@
 package app.core;
 
-/** An action of kind kind bound to its target record. */
+/** An action bound to its target record (neither is kept: nothing reads them). */
 public final class TaggedAction {
-    public final int kind;
-    public final Object target;
-
     public TaggedAction(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 }

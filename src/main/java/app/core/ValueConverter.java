@@ -7,10 +7,7 @@ import java.math.BigInteger;
 
 /** Converts values to a target type (strings, numbers, booleans, characters, enums); an instance names its target type. */
 public final class ValueConverter {
-    public final Class<?> type;
-
     public ValueConverter(Class<?> type) {
-        this.type = type;
     }
 
     /** value as type; defaultValue for null; a failed conversion gives defaultValue when quietly is set, else throws. */

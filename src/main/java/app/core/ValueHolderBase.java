@@ -1,10 +1,7 @@
 package app.core;
 
-/** Holds one value. */
+/** Base of value holders (the value is not kept: nothing reads it). */
 public abstract class ValueHolderBase {
-    public final Object value;
-
     public ValueHolderBase(Object value) {
-        this.value = value;
     }
 }

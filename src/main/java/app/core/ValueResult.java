@@ -1,12 +1,7 @@
 package app.core;
 
-/** A lazy list's intervals together with the visible range. */
+/** A lazy list's intervals and visible range (not kept: nothing reads them). */
 public final class ValueResult {
-    public final ResultList items;
-    public final IntRangeValue range;
-
     public ValueResult(ResultList items, IntRangeValue range) {
-        this.items = items;
-        this.range = range;
     }
 }

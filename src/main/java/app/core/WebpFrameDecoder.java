@@ -14,22 +14,16 @@ import java.util.Arrays;
  * The canvas is the image size divided by sampleSize.
  */
 public final class WebpFrameDecoder {
-    public final ContextPair provider;
     public final WebpImage webpImage;
-    public final ByteBuffer data;
     public final int sampleSize;
-    public final CacheConfig cacheConfig;
     private final int width;
     private final int height;
     private int[] canvas;
     private int index = -1;
 
     public WebpFrameDecoder(ContextPair provider, WebpImage webpImage, ByteBuffer data, int sampleSize, CacheConfig cacheConfig) {
-        this.provider = provider;
         this.webpImage = webpImage;
-        this.data = data;
         this.sampleSize = Math.max(1, sampleSize);
-        this.cacheConfig = cacheConfig;
         this.width = webpImage.getWidth() / this.sampleSize;
         this.height = webpImage.getHeight() / this.sampleSize;
         this.canvas = new int[width * height];

@@ -1,10 +1,7 @@
 package app.core;
 
-/** A transform given by a one-argument function. */
+/** A transform given by a one-argument function (not kept: nothing calls it). */
 public final class bo0 {
-    public final OneArgFunction transform;
-
     public bo0(OneArgFunction transform) {
-        this.transform = transform;
     }
 }

@@ -1,6 +1,5 @@
 package app.core;
 
-/** Helper state a suspended ResumeState / ContinuationState keeps across its suspension. */
+/** Helper state type of a suspended ResumeState / ContinuationState. */
 public final class dd2 {
-    public Object value;
 }

@@ -5,10 +5,7 @@ import android.os.Parcelable;
 
 /** Parcelable creator; kind 0 makes ActivityResult. */
 public final class f3 implements Parcelable.Creator {
-    public final int kind;
-
     public f3(int kind) {
-        this.kind = kind;
     }
 
     @Override

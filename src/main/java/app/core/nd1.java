@@ -1,16 +1,8 @@
 package app.core;
 
-/** A named option with its default value. */
+/** A named option (key and default not kept: nothing reads them). */
 public final class nd1 {
-    public final String key;
-    public final Object defaultValue;
-
-    private nd1(String key, Object defaultValue) {
-        this.key = key;
-        this.defaultValue = defaultValue;
-    }
-
     public static nd1 a(Object defaultValue, String key) {
-        return new nd1(key, defaultValue);
+        return new nd1();
     }
 }

@@ -7,11 +7,6 @@ public final class uz1 {
         boolean a();
     }
 
-    public final State a_4;
-    public final zd1 a_6;
-
-    public uz1(State state, zd1 overscroll) {
-        this.a_4 = state;
-        this.a_6 = overscroll;
-    }
+    public State a_4;
+    public zd1 a_6;
 }
