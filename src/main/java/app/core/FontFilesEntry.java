@@ -24,17 +24,20 @@ public final class FontFilesEntry extends FontFamilyEntry {
 
     /** The entry closest to the style (bit 1 bold = weight 700, bit 2 italic). */
     public Entry best(int style) {
-        int weight = (style & 1) != 0 ? 700 : 400;
-        boolean italic = (style & 2) != 0;
         Entry best = null;
         int bestScore = Integer.MAX_VALUE;
         for (Entry e : entries) {
-            int score = Math.abs(e.weight - weight) * 2 + (e.italic == italic ? 0 : 1);
+            int score = distance(e.weight, e.italic, style);
             if (score < bestScore) {
                 best = e;
                 bestScore = score;
             }
         }
         return best;
+    }
+
+    /** How far a font of this weight and slant is from the style; 0 is an exact match. */
+    static int distance(int weight, boolean italic, int style) {
+        return Math.abs(weight - ((style & 1) != 0 ? 700 : 400)) * 2 + (italic == ((style & 2) != 0) ? 0 : 1);
     }
 }

@@ -9,12 +9,10 @@ public final class TypefaceFactory {
     public static final TypefaceFactory instance = new TypefaceFactory();
 
     public Typeface buildTypeface(Context context, FontFileInfo[] fonts, int style) {
-        int weight = (style & 1) != 0 ? 700 : 400;
-        boolean italic = (style & 2) != 0;
         FontFileInfo best = null;
         int bestScore = Integer.MAX_VALUE;
         for (FontFileInfo f : fonts) {
-            int score = Math.abs(f.weight - weight) * 2 + (f.italic == italic ? 0 : 1);
+            int score = FontFilesEntry.distance(f.weight, f.italic, style);
             if (score < bestScore) {
                 best = f;
                 bestScore = score;
