@@ -35,7 +35,7 @@ public final class CharSequenceBody implements ExportableResource, Serializable 
 
     @Override
     public final String getMimeType() {
-        return readString(CharsetConstants.DEFAULT);
+        return "text/plain";
     }
 
     /**

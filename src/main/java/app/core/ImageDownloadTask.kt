@@ -16,7 +16,7 @@ import java.util.regex.Pattern
 
 /**
  * Runnable that downloads url into targetFile, or into a file named from the response when
- * targetFile is a directory, then hands targetFile to webp2Gif and shows a toast.
+ * targetFile is a directory, then hands the downloaded file to webp2Gif and shows a toast.
  */
 internal class ImageDownloadTask(
     private val url: String,
@@ -48,6 +48,7 @@ internal class ImageDownloadTask(
         val status = response.status
         // Only 2xx statuses are accepted. Anything else aborts before any file is created.
         if (!(status >= 200 && status < 300)) {
+            CommonTools.closeQuietly(response)
             throw HttpStatusException("Server response error with status code: [{}]", response.status)
         }
         Checks.notNull(file, "[targetFileOrDir] must be not null!")
@@ -184,12 +185,12 @@ internal class ImageDownloadTask(
             CommonTools.closeQuietly(response)
             CommonTools.closeQuietly(buffered)
         }
-        // targetFile is deleted once webp2Gif returns. The toast reports its parent directory.
-        imageHook.webp2Gif(hookParam.thisObject as Activity, targetFile)
-        targetFile.delete()
+        // The downloaded file is deleted once webp2Gif returns. The toast reports its parent directory.
+        imageHook.webp2Gif(hookParam.thisObject as Activity, file)
+        file.delete()
         toast(
             activity,
-            "已保存至${targetFile.parent.toString()}"
+            "已保存至${file.parent.toString()}"
         )
     }
 }

@@ -60,8 +60,12 @@ public final class MultiLambda extends LambdaBase implements OneArgFunction {
                 characterInstance.setText(text);
                 // Steps back to the previous grapheme boundary so that a character made of several
                 // code units goes as a whole. For example, cursor 5 with the boundary at 3 deletes
-                // 2 before.
-                int i = cursor - characterInstance.preceding(cursor2);
+                // 2 before. preceding returns -1 at the start of the text, and then null is returned.
+                int iPreceding = characterInstance.preceding(cursor2);
+                if (iPreceding == -1) {
+                    return null;
+                }
+                int i = cursor - iPreceding;
                 return new CursorDelta(i, 0);
             }
             case 18: {

@@ -28,7 +28,7 @@ public final class TimeZoneDateParser extends PatternStrategy {
                 // Any other text is a name the pattern took from zoneOffsets, so the lowercased
                 // lookup finds it. Fields 16 and 15 are Calendar.DST_OFFSET and ZONE_OFFSET.
                 target.set(16, this.zoneOffsets.get(rawValue.toLowerCase(this.locale)).dstOffset);
-                target.set(15, parser.timeZone.getRawOffset());
+                target.set(15, this.zoneOffsets.get(rawValue.toLowerCase(this.locale)).zone.getRawOffset());
                 return;
             }
             sign = rawValue.toUpperCase();

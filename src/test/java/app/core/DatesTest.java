@@ -28,6 +28,7 @@ public class DatesTest {
         Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         zones.parse(parser, cal, "PDT");
         assertEquals(3600000, cal.get(Calendar.DST_OFFSET));
+        assertEquals(-28800000, cal.get(Calendar.ZONE_OFFSET));
         zones.parse(parser, cal, "Pacific Standard Time");
         assertEquals(0, cal.get(Calendar.DST_OFFSET));
     }

@@ -25,6 +25,7 @@ import java.io.File;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -142,6 +143,15 @@ public class ImageDownloadTest {
         };
         Files.write(file.toPath(), webp);
         assertThrows(DecodeException.class, () -> new ImageHook().webp2Gif(Robolectric.buildActivity(Activity.class).get(), file));
+    }
+
+    @Test
+    public void folderTargetSavesGifInside() throws IOException {
+        File dir = tmp.newFolder("in");
+        task("/img/anim.webp", dir).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[anim.gif]", Arrays.toString(dir.list()));
+        assertEquals("已保存至" + dir, ShadowToast.getTextOfLatestToast());
     }
 
     @Test

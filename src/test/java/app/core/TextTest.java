@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.ListIterator;
 import org.junit.Test;
 
-/** The text field history and the read-only string list iterator. */
+/** The text field history, the read-only string list iterator and deleting the character before the cursor. */
 public class TextTest {
     private static TextFieldValue value(String text, long selection) {
         return new TextFieldValue(new RichText(text), selection);
@@ -51,5 +51,12 @@ public class TextTest {
         assertThrows(UnsupportedOperationException.class, it::remove);
         assertThrows(UnsupportedOperationException.class, () -> it.set("z"));
         assertThrows(UnsupportedOperationException.class, () -> it.add("z"));
+    }
+
+    @Test
+    public void deleteBeforeCursorStopsAtTheStart() {
+        CursorDelta delta = MultiLambda.DeleteBeforeCursorAction.selectionRange(new TextSelectionEditor(new RichText("ab"), TextRangeUtils.pack(2, 2), null));
+        assertEquals(1, delta.before);
+        assertNull(MultiLambda.DeleteBeforeCursorAction.selectionRange(new TextSelectionEditor(new RichText("ab"), 0L, null)));
     }
 }

@@ -83,6 +83,7 @@ public class UrlCodecTest {
         part.accept("r", new CharSequenceBody("\u00e9", UTF_8));
         String head = "--b\r\nContent-Disposition: form-data; name=\"";
         assertEquals(head + "e\"\r\n\r\n\u00e9\r\n" + head + "r\"\r\n\r\n\u00c3\u00a9\r\n", out.toString(ISO_8859_1));
+        assertEquals("text/plain", new CharSequenceBody("\u00e9", UTF_8).getMimeType());
 
         assertEquals("--" + HttpDefaults.BOUNDARY + "--\r\n", new MultipartBody(UTF_8).toString());
         boolean[] closed = {false};
