@@ -13,6 +13,7 @@ import com.fenrelin.helper.CP;
 import com.sup.android.base.MainActivity;
 import com.sup.android.i_minigame.MglInitHelper;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -48,6 +49,21 @@ public class ErrorPathsTest {
         call(main, "onWindowFocusChanged", true);
         assertEquals(View.VISIBLE, main.bottomView.getVisibility());
         assertEquals("Helper 已加载", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void providerAnsweringNoBundleIsTakenAsOffOrEmpty() throws Throwable {
+        Robolectric.setupContentProvider(SilentProvider.class, "com.fenrelin.helper.CP");
+        loadModule();
+        assertEquals(List.of(), ShadowLog.getLogsForTag("PPXPPX"));
+    }
+
+    /** The module's provider answering no bundle. */
+    public static final class SilentProvider extends CP {
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            return null;
+        }
     }
 
     /** The module's provider with its store unreachable. */

@@ -24,21 +24,21 @@ class LayoutHook : BaseHook {
             String::class.java -> {
                 val result = runCatching {
                     resolver.call(uri, "s", "enable_double_layout_style", null)
-                        ?.getString("s", "")
+                        ?.getString("s", "") ?: ""
                 }
 
                 val exceptionOrNull = result.exceptionOrNull()
                 exceptionOrNull?.let { logger.e(it) }
 
                 // A failed provider call is logged above and then treated like an empty setting,
-                // so the hook returns early.
+                // as is a call that answers no bundle, so the hook returns early.
                 result.getOrDefault("")
             }
 
             Boolean::class.java -> {
                 val result = runCatching {
                     resolver.call(uri, "b", "enable_double_layout_style", null)
-                        ?.getBoolean("b", false)
+                        ?.getBoolean("b", false) ?: false
                 }
 
                 val exceptionOrNull = result.exceptionOrNull()

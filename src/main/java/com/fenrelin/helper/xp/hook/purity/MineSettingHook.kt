@@ -29,21 +29,21 @@ class MineSettingHook : BaseHook {
 
     /**
      * Reads a value of type [T] from the module's settings provider.
-     * Failed calls are logged and fall back to an empty string or false.
+     * Failed calls are logged and fall back to an empty string or false, as do calls that answer no bundle.
      */
     private inline fun <reified T> ContentResolver.readSetting(key: String): T {
         // Both reads use this provider; the method name "s" or "b" matches the bundle key read
         // back.
         val uri = Uri.parse("content://com.fenrelin.helper.CP/")
         val value: Any? = when (T::class.java) {
-            String::class.java -> runCatching { call(uri, "s", key, null)?.getString("s", "") }
+            String::class.java -> runCatching { call(uri, "s", key, null)?.getString("s", "") ?: "" }
                 .getOrElse {
                     ModuleLogger.error(it)
                     ""
                 }
             // A reified Boolean gives the boxed class from T::class.java, so the object type is
             // matched here.
-            Boolean::class.javaObjectType -> runCatching { call(uri, "b", key, null)?.getBoolean("b", false) }
+            Boolean::class.javaObjectType -> runCatching { call(uri, "b", key, null)?.getBoolean("b", false) ?: false }
                 .getOrElse {
                     ModuleLogger.error(it)
                     false
