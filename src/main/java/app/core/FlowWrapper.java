@@ -1,13 +1,15 @@
 package app.core;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 public final class FlowWrapper implements FlowSource, SuspendAction, FlowProducer {
-    public final FlowSource delegate;
+    public final StateFlow<Object> delegate;
 
-    public FlowWrapper(kotlinx.coroutines.flow.a flow) {
+    public FlowWrapper(MutableStateFlow<Object> flow) {
         this.delegate = flow;
     }
 

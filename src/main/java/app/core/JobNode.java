@@ -4,7 +4,7 @@ package app.core;
  * Base node for a job's state. A node that is itself the whole job state stands for an incomplete
  * state with no handler list.
  */
-public abstract class JobNode extends kotlinx.coroutines.internal.a implements Completion, Incomplete, OneArgFunction {
+public abstract class JobNode extends kotlinx.coroutines.internal.LockFreeLinkedListNode implements Completion, Incomplete, OneArgFunction {
     @Override
     public final void handleCompletion() {
         // Loops until one of two things happens: this node is no longer the job's state, or this
@@ -13,10 +13,10 @@ public abstract class JobNode extends kotlinx.coroutines.internal.a implements C
         while (true) {
             Object state = jobSupport.getState();
             if (!(state instanceof JobNode)) {
-                // Only an incomplete state that carries a node list reaches w(). Any other state
+                // Only an incomplete state that carries a node list reaches remove(). Any other state
                 // that is not a node leaves nothing to do.
                 if ((state instanceof Incomplete) && ((Incomplete) state).getListOrNull() != null) {
-                    w();
+                    remove();
                     return;
                 }
                 return;

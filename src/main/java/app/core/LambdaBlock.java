@@ -126,8 +126,8 @@ public final class LambdaBlock extends LambdaBase implements OneArgFunction {
     }
 
     /**
-     * Per kind: 4 removes the pending callback from the handler, 5 passes the holder's value to c,
-     * and 6 passes arg itself to c.
+     * Per kind: 4 removes the pending callback from the handler, 5 unlocks the mutex with the holder's value
+     * as owner, and 6 with arg itself.
      */
     public final void handleFailure(final Throwable t) {
 
@@ -138,14 +138,12 @@ public final class LambdaBlock extends LambdaBase implements OneArgFunction {
             }
 
             case 5: {
-                final kotlinx.coroutines.sync.a mutexImpl = (kotlinx.coroutines.sync.a) state;
-                mutexImpl.c(((ValueHolder) arg).value);
+                ((kotlinx.coroutines.sync.Mutex) state).unlock(((ValueHolder) arg).value);
                 break;
             }
 
             default: {
-                final kotlinx.coroutines.sync.a mutexImpl2 = (kotlinx.coroutines.sync.a) state;
-                mutexImpl2.c(arg);
+                ((kotlinx.coroutines.sync.Mutex) state).unlock(arg);
                 break;
             }
 

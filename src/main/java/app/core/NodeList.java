@@ -1,7 +1,7 @@
 package app.core;
 
 /** The list of handler nodes an active job holds. */
-public class NodeList extends kotlinx.coroutines.internal.a implements Incomplete {
+public class NodeList extends kotlinx.coroutines.internal.LockFreeLinkedListNode implements Incomplete {
     @Override
     public boolean isActive() {
         return true;

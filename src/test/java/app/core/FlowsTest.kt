@@ -56,7 +56,7 @@ class FlowsTest {
 
     @Test
     fun bufferKeepsFlowOnlyForCapacitiesItAlreadyHas() {
-        val w = FlowWrapper(a(0))
+        val w = FlowWrapper(MutableStateFlow<Any?>(0))
         for ((n, o) in listOf(0 to DROP_OLDEST, 1 to DROP_OLDEST, -2 to DROP_OLDEST, 0 to SUSPEND, -3 to SUSPEND))
             assertSame("$n $o", w, w.buffer(EmptyCoroutineContext, n, o))
         for ((n, o) in listOf(2 to DROP_OLDEST, -3 to DROP_OLDEST, 1 to SUSPEND, 64 to SUSPEND, 0 to DROP_LATEST))

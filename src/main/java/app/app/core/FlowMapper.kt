@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 /**
  * The constructor fixes the mode: mode 0 feeds one state flow, and mode 1 drops values whose key
  * equals the previous key.
@@ -28,15 +30,15 @@ class FlowMapper : ValueCollector {
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
-                val stateFlow = holder!!.value as kotlinx.coroutines.flow.a?
+                val stateFlow = holder!!.value as MutableStateFlow<Any?>?
                 if (stateFlow != null) {
                     // Later values only update the existing flow, so the pending result is
                     // completed once.
-                    stateFlow.k(value)
+                    stateFlow.value = value
                 } else {
                     // The first value creates the state flow and completes the pending result with it
                     val stable = value ?: HookUtils.noValue
-                    val newFlow = kotlinx.coroutines.flow.a(stable)
+                    val newFlow = MutableStateFlow<Any?>(stable)
                     CoroutineUtils.jobOf((scope as WorkScope).scopeContext())
                     (next as PendingResultImpl).complete(FlowWrapper(newFlow))
                     holder!!.value = newFlow
