@@ -17,18 +17,16 @@ class LayoutHook : BaseHook {
         // name and the setting key as the argument.
         val uri = Uri.parse("content://com.fenrelin.helper.CP/")
         val resolver = ClassLoaderHelper.contentResolver(AppContextHolder.context)
-        val logger = LogSink
         // The setting is read from the helper's content provider according to the requested type
         val type: Class<*> = String::class.java
-        val styleId: Any? = when (type) {
+        val setting: Any? = when (type) {
             String::class.java -> {
                 val result = runCatching {
                     resolver.call(uri, "s", "enable_double_layout_style", null)
                         ?.getString("s", "") ?: ""
                 }
 
-                val exceptionOrNull = result.exceptionOrNull()
-                exceptionOrNull?.let { logger.e(it) }
+                result.exceptionOrNull()?.let { LogSink.e(it) }
 
                 // A failed provider call is logged above and then treated like an empty setting,
                 // as is a call that answers no bundle, so the hook returns early.
@@ -41,8 +39,7 @@ class LayoutHook : BaseHook {
                         ?.getBoolean("b", false) ?: false
                 }
 
-                val exceptionOrNull = result.exceptionOrNull()
-                exceptionOrNull?.let { logger.e(it) }
+                result.exceptionOrNull()?.let { LogSink.e(it) }
 
                 result.getOrDefault(false)
             }
@@ -50,7 +47,7 @@ class LayoutHook : BaseHook {
             else -> null
         }
 
-        val json = styleId as String
+        val json = setting as String
         // An empty setting means there are no styles to apply
         if (json == "") return
 

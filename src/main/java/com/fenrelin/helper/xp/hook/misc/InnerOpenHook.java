@@ -7,9 +7,6 @@ import com.fenrelin.helper.xp.hook.BaseHook;
 
 import de.robv.android.xposed.XposedHelpers;
 
-import java.util.Arrays;
-import java.util.Map;
-
 import app.core.AppContextHolder;
 import app.core.AppLogger;
 import app.core.HookBuilder;
@@ -23,10 +20,9 @@ public final class InnerOpenHook implements BaseHook {
     @Override
     public void onHook() {
         Class tabListClass = AppContextHolder.myTabListClass.getValue();
-        Map<String, String> cache = AppContextHolder.cache;
         // The method name is read from the cache under "method_my_tab_list", so the cache must be
         // filled before this hook runs.
-        String tabListMethod = cache.get("method_my_tab_list");
+        String tabListMethod = AppContextHolder.cache.get("method_my_tab_list");
         HookBuilder builder = ClassLoaderHelper.builderFor(2, new Object[0]);
         builder.addCallback(new GestureCallback(13));
         HookUtils.hookMethod(tabListClass, tabListMethod, builder.build(new Object[builder.argCount()]));
@@ -35,17 +31,15 @@ public final class InnerOpenHook implements BaseHook {
         // to the gallery class would move this target.
         String innerClassName = outerClass.getName() + "$1";
         ClassLoader classLoader = AppContextHolder.hostClassLoader();
-        Object[] objArr = new Object[] { View.class };
         Throwable error;
         // Only the doClick(View) hook is guarded. If the inner class is missing, it is logged and
         // the tab-list hook above stays installed.
         try {
-            Class cls = XposedHelpers.findClass(innerClassName, classLoader);
-            Object[] arrCopyOf = Arrays.copyOf(objArr, 1);
-            HookBuilder builder2 = new HookBuilder(2);
-            builder2.setTypes(arrCopyOf);
-            builder2.addCallback(new HookReplacement(18));
-            HookUtils.hookMethod(cls, "doClick", builder2.build(new Object[builder2.argCount()]));
+            Class innerClass = XposedHelpers.findClass(innerClassName, classLoader);
+            HookBuilder clickBuilder = new HookBuilder(2);
+            clickBuilder.setTypes(new Object[] { View.class });
+            clickBuilder.addCallback(new HookReplacement(18));
+            HookUtils.hookMethod(innerClass, "doClick", clickBuilder.build(new Object[clickBuilder.argCount()]));
             return;
         } catch (XposedHelpers.ClassNotFoundError e) {
             error = e;

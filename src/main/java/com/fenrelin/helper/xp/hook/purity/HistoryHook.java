@@ -3,7 +3,6 @@ package com.fenrelin.helper.xp.hook.purity;
 import com.fenrelin.helper.xp.hook.SwitchHook;
 
 import java.util.List;
-import java.util.Map;
 
 import app.core.HookBuilder;
 import app.core.HookReplacement;
@@ -20,10 +19,9 @@ public final class HistoryHook extends SwitchHook {
     @Override
     public void onHook() {
         Class posterClass = AppContextHolder.posterClass.getValue();
-        Map<String, String> cache = AppContextHolder.cache;
         // The cached "method_history_poster" name is hooked with exactly one List parameter, so a
         // same-named method with another signature is not matched.
-        String posterMethod = cache.get("method_history_poster");
+        String posterMethod = AppContextHolder.cache.get("method_history_poster");
         HookBuilder builder = ClassLoaderHelper.builderFor(2, new Object[] { List.class });
         builder.addCallback(new HookReplacement(23));
         HookUtils.hookMethod(posterClass, posterMethod, builder.build(new Object[builder.argCount()]));

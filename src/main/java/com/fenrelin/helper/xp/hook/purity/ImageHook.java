@@ -17,14 +17,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
-import java.util.Arrays;
 
 import app.core.AppContextHolder;
 import app.core.AppLogger;
 import app.core.CacheConfig;
 import app.core.ContextPair;
 import app.core.DecodeException;
-import app.core.FileSource;
 import app.core.GifEncoder;
 import app.core.HookBuilder;
 import app.core.HookReplacement2;
@@ -47,7 +45,6 @@ public final class ImageHook extends SwitchHook {
     public final void webp2Gif(Context context, File source) {
         Glide glide = Glide.get(context);
         ContextPair contextPair = new ContextPair(glide.a_3, glide.a_4);
-        new FileSource(source);
         long length = source.length();
         // A byte array is indexed by int, so files of Integer.MAX_VALUE bytes or more are rejected
         // before allocating.
@@ -70,8 +67,8 @@ public final class ImageHook extends SwitchHook {
             IoUtils.close(in);
         }
         WebpImage webpImage = WebpImage.create(bytes);
-        ByteBuffer wrap = ByteBuffer.wrap(bytes);
-        WebpFrameDecoder decoder = new WebpFrameDecoder(contextPair, webpImage, wrap, 1, CacheConfig.AUTO);
+        ByteBuffer buffer = ByteBuffer.wrap(bytes);
+        WebpFrameDecoder decoder = new WebpFrameDecoder(contextPair, webpImage, buffer, 1, CacheConfig.AUTO);
         GifEncoder gif = new GifEncoder();
         String gifPath = StringUtils.replace(source.getAbsolutePath(), "webp", "gif");
         // open the output file and write the GIF header
@@ -111,10 +108,8 @@ public final class ImageHook extends SwitchHook {
             gif.delay = Math.round(decoder.frameDuration() / 10.0F);
             if (gif.started) {
                 try {
-                    int width = bitmap.getWidth();
-                    int height = bitmap.getHeight();
-                    gif.width = width;
-                    gif.height = height;
+                    gif.width = bitmap.getWidth();
+                    gif.height = bitmap.getHeight();
                     gif.image = bitmap;
                     gif.getImagePixels();
                     gif.analyzePixels();
@@ -195,20 +190,18 @@ public final class ImageHook extends SwitchHook {
             gif.closeStream = false;
             gif.firstFrame = true;
         }
-        ((Buffer) wrap).clear();
+        ((Buffer) buffer).clear();
         decoder.clear();
     }
 
     @Override
     public void onHook() {
         ClassLoader classLoader = AppContextHolder.hostClassLoader();
-        Object[] objArr = new Object[0];
         Throwable error;
         try {
             Class galleryActivity = XposedHelpers.findClass("com.sup.android.m_gallery.NewGalleryActivity", classLoader);
-            Object[] arrCopyOf = Arrays.copyOf(objArr, 0);
             HookBuilder builder = new HookBuilder(2);
-            builder.setTypes(arrCopyOf);
+            builder.setTypes(new Object[0]);
             // The replacement for onDownload() receives this hook instance.
             builder.addCallback(new HookReplacement2(2, this));
             HookUtils.hookMethod(galleryActivity, "onDownload", builder.build(new Object[builder.argCount()]));

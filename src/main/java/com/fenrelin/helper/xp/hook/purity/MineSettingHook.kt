@@ -22,8 +22,8 @@ class MineSettingHook : BaseHook {
             ?.let {
                 val json = ClassLoaderHelper.contentResolver(AppContextHolder).readSetting<String>("more_setting")
                 val list = GsonParser().fromJson(json, JsonType(5)) as List<*>?
-                val methodName = AppContextHolder.cache["method_my_tab_list"]!! as String
-                HookUtils.afterMethod(myTabClass, methodName, *emptyArray<Any>(), ChannelListHook(1, list!!))
+                val methodName = AppContextHolder.cache["method_my_tab_list"]!!
+                HookUtils.afterMethod(myTabClass, methodName, ChannelListHook(1, list!!))
             }
     }
 

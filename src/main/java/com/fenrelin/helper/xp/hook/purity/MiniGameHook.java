@@ -6,8 +6,6 @@ import com.fenrelin.helper.xp.hook.SwitchHook;
 
 import de.robv.android.xposed.XposedHelpers;
 
-import java.util.Arrays;
-
 import app.core.HookBuilder;
 import app.core.AppLogger;
 import app.core.AppContextHolder;
@@ -23,15 +21,13 @@ public final class MiniGameHook extends SwitchHook {
     @Override
     public void onHook() {
         ClassLoader classLoader = AppContextHolder.hostClassLoader();
-        Object[] objArr = new Object[0];
         Throwable error;
         try {
             // The class and method are fixed host names. A missing class is logged under "PPXPPX"
             // and skipped, while other exceptions propagate.
             Class initHelper = XposedHelpers.findClass("com.sup.android.i_minigame.MglInitHelper", classLoader);
-            Object[] arrCopyOf = Arrays.copyOf(objArr, 0);
             HookBuilder builder = new HookBuilder(2);
-            builder.setTypes(arrCopyOf);
+            builder.setTypes(new Object[0]);
             builder.addCallback(new GestureCallback(17));
             // miniGameEnable takes no parameters, hence the empty type array.
             HookUtils.hookMethod(initHelper, "miniGameEnable", builder.build(new Object[builder.argCount()]));
