@@ -13,13 +13,13 @@ data class Current(
 
     val matchesVersion: String
         get() {
-            var str = ""
-            for (version in matches) {
-                str+="${version.version}、"
+            var joined = ""
+            for (match in matches) {
+                joined+="${match.version}、"
             }
             // Drops the trailing 、, so 1.0、2.0、 becomes 1.0、2.0; an empty list gives an empty
             // string instead of throwing.
-            val index = (str.length - 1).coerceAtLeast(0)
-            return str.substring(0, index)
+            val index = (joined.length - 1).coerceAtLeast(0)
+            return joined.substring(0, index)
         }
 }
