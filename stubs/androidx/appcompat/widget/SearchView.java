@@ -1,4 +1,4 @@
-// Stand-in for appcompat's SearchView: the query field's layout, its suggestions adapter (a_10) and the focus-state refresh (r).
+// Stand-in for appcompat's SearchView: the query field's layout, its suggestions adapter (mSuggestionsAdapter) and the focus-state refresh (updateFocusedState).
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import app.core.CursorListAdapter;
 
 public class SearchView extends LinearLayout {
-    public CursorListAdapter a_10;
+    public CursorListAdapter mSuggestionsAdapter;
 
     public SearchView(Context context) {
         super(context);
@@ -18,7 +18,7 @@ public class SearchView extends LinearLayout {
     }
 
     /** Refreshes the drawable state after the focus changed. */
-    public void r() {
+    public void updateFocusedState() {
         refreshDrawableState();
         invalidate();
     }

@@ -3,8 +3,8 @@ package app.core;
 import androidx.appcompat.widget.SearchView;
 
 /**
- * Kind 0 calls searchView.r(); any other kind clears the cursor, and only when the adapter is a
- * SuggestionListAdapter.
+ * Kind 0 calls searchView.updateFocusedState(); any other kind clears the cursor, and only when
+ * the adapter is a SuggestionListAdapter.
  */
 public final class SearchViewRunnable implements Runnable
 {
@@ -22,11 +22,11 @@ public final class SearchViewRunnable implements Runnable
 	{
 		switch (kind) {
 			case 0: {
-				searchView.r();
+				searchView.updateFocusedState();
 				return;
 			}
 			default: {
-				CursorListAdapter adapter = searchView.a_10;
+				CursorListAdapter adapter = searchView.mSuggestionsAdapter;
 				if (adapter instanceof SuggestionListAdapter) {
 					adapter.changeCursor(null);
 				}
