@@ -1,7 +1,7 @@
 package com.fenrelin.helper.xp.hook.assist
 
-import android.net.Uri
 import com.fenrelin.helper.xp.hook.BaseHook
+import com.fenrelin.helper.xp.hook.SwitchHook
 import app.core.AppContextHolder
 import app.core.ApplyLayoutStyles
 import app.core.ClassLoaderHelper
@@ -15,7 +15,7 @@ class LayoutHook : BaseHook {
     override fun onHook() {
         // Both reads go through this provider's call method, with the value type as the method
         // name and the setting key as the argument.
-        val uri = Uri.parse("content://com.fenrelin.helper.CP/")
+        val uri = SwitchHook.URI
         val resolver = ClassLoaderHelper.contentResolver(AppContextHolder.context)
         // The setting is read from the helper's content provider according to the requested type
         val type: Class<*> = String::class.java

@@ -1,8 +1,8 @@
 package com.fenrelin.helper.xp.hook.purity
 
 import android.content.ContentResolver
-import android.net.Uri
 import com.fenrelin.helper.xp.hook.BaseHook
+import com.fenrelin.helper.xp.hook.SwitchHook
 import app.core.AppContextHolder
 import app.core.ChannelListHook
 import app.core.ClassLoaderHelper
@@ -34,7 +34,7 @@ class MineSettingHook : BaseHook {
     private inline fun <reified T> ContentResolver.readSetting(key: String): T {
         // Both reads use this provider; the method name "s" or "b" matches the bundle key read
         // back.
-        val uri = Uri.parse("content://com.fenrelin.helper.CP/")
+        val uri = SwitchHook.URI
         val value: Any? = when (T::class.java) {
             String::class.java -> runCatching { call(uri, "s", key, null)?.getString("s", "") ?: "" }
                 .getOrElse {
