@@ -167,26 +167,26 @@ public abstract class ComposeUtilsKt {
     public static void updateClickableFocus(final CheckableImageButton checkableImageButton, final View.OnLongClickListener onLongClickListener) {
         final Field cachedField = ViewFieldCache.field;
         final boolean interactive = ViewStateHelper.isInteractive(checkableImageButton);
-        final boolean b = onLongClickListener != null;
+        final boolean hasLongClickListener = onLongClickListener != null;
         // A long-click listener alone makes the button focusable, but not clickable or pressable.
-        final boolean b2 = interactive || b;
-        checkableImageButton.setFocusable(b2);
+        final boolean focusable = interactive || hasLongClickListener;
+        checkableImageButton.setFocusable(focusable);
         checkableImageButton.setClickable(interactive);
         checkableImageButton.setPressable(interactive);
-        checkableImageButton.setLongClickable(b);
+        checkableImageButton.setLongClickable(hasLongClickListener);
         // 1 and 2 are View.IMPORTANT_FOR_ACCESSIBILITY_YES and
         // View.IMPORTANT_FOR_ACCESSIBILITY_NO. The button is hidden from accessibility only when
         // it is neither interactive nor has a long-click listener.
-        ViewAccessibility.setImportantForAccessibility(checkableImageButton, !b2 ? 2 : 1);
+        ViewAccessibility.setImportantForAccessibility(checkableImageButton, !focusable ? 2 : 1);
     }
 
-    public static ArrayList splitToList(final String s, final char c, final int n, final boolean b, final boolean b2) {
-        final TokenConverter tokenConverter = new TokenConverter(b);
+    public static ArrayList splitToList(final String text, final char separator, final int limit, final boolean trim, final boolean ignoreEmpty) {
+        final TokenConverter tokenConverter = new TokenConverter(trim);
         // A null input gives an empty list, never null.
-        if (s == null) {
+        if (text == null) {
             return new ArrayList(0);
         }
-        final SplitIterator splitIterator = new SplitIterator(s, new CharDelimiter(c), n, b2);
+        final SplitIterator splitIterator = new SplitIterator(text, new CharDelimiter(separator), limit, ignoreEmpty);
         final ArrayList list = new ArrayList();
         while (splitIterator.hasNext()) {
             // Tokens are converted before the emptiness check, so the check sees the converted
@@ -214,19 +214,19 @@ public abstract class ComposeUtilsKt {
      * becomes a FailureResult, and suspension is passed up unchanged. Any other outcome is decided
      * by completionScope.tryResume.
      */
-    public static final Object runWithCompletion(final CompletionScope completionScope, final CompletionScope completionScope2, final SuspendFunction2 o) {
-        Object o2;
+    public static final Object runWithCompletion(final CompletionScope completionScope, final CompletionScope completionScope2, final SuspendFunction2 block) {
+        Object result;
         try {
-            ResultChecks.requireArity(2, o);
-            o2 = o.invoke((Object) completionScope2, (Object) completionScope);
+            ResultChecks.requireArity(2, block);
+            result = block.invoke(completionScope2, completionScope);
         } catch (final Throwable t) {
-            o2 = new FailureResult(t, false);
+            result = new FailureResult(t, false);
         }
         final Object coroutine_SUSPENDED = CoroutineMarkers.COROUTINE_SUSPENDED;
-        if (o2 == coroutine_SUSPENDED) {
+        if (result == coroutine_SUSPENDED) {
             return coroutine_SUSPENDED;
         }
-        final Object tryResume = completionScope.tryResume(o2);
+        final Object tryResume = completionScope.tryResume(result);
         // Waiting for children to complete is reported to the caller as suspension, not as a
         // value.
         if (tryResume == ComposeUtilsKt.completingWaitingChildrenState) {

@@ -77,7 +77,7 @@ public final class ContinuationTask extends LambdaBase implements NoArgFunction 
                 float endFraction;
                 if (selectionState.collapsed) {
                     startFraction = 1.0f;
-                    endFraction = ((DensityScale) ((ScaleSource) extra)).currentValue();
+                    endFraction = ((DensityScale) extra).currentValue();
                 } else {
                     startFraction = selectionState.startFraction();
                     // The end value is scaled down by 100000, so a stored 50000 adds 0.5 to the
@@ -202,7 +202,7 @@ public final class ContinuationTask extends LambdaBase implements NoArgFunction 
                     } else {
                         throw new BadEnumException(0);
                     }
-                    ((ClipboardAdapter) textFieldController.clipboard).getClass();
+                    textFieldController.clipboard.getClass();
                     String str = textFieldController.currentValue().value.text;
                     RuntimeChecks.checkParameterNotNull(str, "<this>");
                     // The offset is clamped into 0..length-1 so the cursor rectangle lookup stays
@@ -228,7 +228,7 @@ public final class ContinuationTask extends LambdaBase implements NoArgFunction 
                         // num still holds 0 at this point, so a negative offset becomes 0.
                         if (intValue >= valueOf.intValue()) {
                             int last = intRangeValue.last;
-                            if (intValue > Integer.valueOf(last).intValue()) {
+                            if (intValue > last) {
                                 num = last;
                                 intValue = ((Number) num).intValue();
                             }
@@ -489,10 +489,9 @@ public final class ContinuationTask extends LambdaBase implements NoArgFunction 
                     if (url != null) {
                         Context context = (MainActivity) payload;
                         Uri uri = Uri.parse(url);
-                        Intent intent = new Intent("android.intent.action.VIEW", uri);
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK. The URL is opened only when a
-                        // latest entry with a URL exists.
-                        intent.addFlags(268435456);
+                        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                        // The URL is opened only when a latest entry with a URL exists.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
                 }
@@ -502,7 +501,7 @@ public final class ContinuationTask extends LambdaBase implements NoArgFunction 
                 throw null;
             case 16:
                 AppSettings settings = AppSettings.instance;
-                ((ItemModel) ((ItemHolder) payload)).getClass();
+                ((ItemModel) payload).getClass();
                 FlowState flowState = (FlowState) extra;
                 SettingKey settingKey = SettingsItems.highlightState;
                 // The list is converted to JSON on the calling thread, before the save task is
@@ -519,10 +518,10 @@ public final class ContinuationTask extends LambdaBase implements NoArgFunction 
                 ((ChannelItem) payload).setChecked(((Boolean) collectorSink.getValue()).booleanValue());
                 return;
             case 18:
-                String str = ((ItemModel) payload).key;
-                if (str != null) {
+                String key = ((ItemModel) payload).key;
+                if (key != null) {
                     AppSettings.instance.getClass();
-                    CoroutineBuilders.launchTask(AppSettings.scope, null, 0, new SaveFlagTask(str, Boolean.TRUE, null), 3);
+                    CoroutineBuilders.launchTask(AppSettings.scope, null, 0, new SaveFlagTask(key, Boolean.TRUE, null), 3);
                 }
                 // The sink is toggled even when the key is null and nothing is saved.
                 CollectorSink collectorSink2 = (CollectorSink) extra;
@@ -534,10 +533,10 @@ public final class ContinuationTask extends LambdaBase implements NoArgFunction 
                 ((CheckBoxItem) payload).setChecked(((Boolean) collectorSink3.getValue()).booleanValue());
                 return;
             case 20:
-                String str2 = ((TextItemModel) payload).key;
-                if (str2 != null) {
+                String textKey = ((TextItemModel) payload).key;
+                if (textKey != null) {
                     AppSettings.instance.getClass();
-                    CoroutineBuilders.launchTask(AppSettings.scope, null, 0, new SaveTextTask(str2, Boolean.TRUE, null), 3);
+                    CoroutineBuilders.launchTask(AppSettings.scope, null, 0, new SaveTextTask(textKey, Boolean.TRUE, null), 3);
                 }
                 ((NoArgFunction) extra).call();
                 return;

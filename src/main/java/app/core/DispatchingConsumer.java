@@ -15,35 +15,34 @@ public final class DispatchingConsumer implements BiConsumer {
     public final int kind;
     public final Object target;
 
-    public DispatchingConsumer(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchingConsumer(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void accept(Object obj, Object obj2) {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 MapMerger mapMerger = (MapMerger) this.target;
-                String str = (String) obj;
+                String name = (String) obj;
                 PropertyAccessor property = (PropertyAccessor) obj2;
                 // Null names and unreadable properties are skipped. A null name from editFieldName
                 // drops the field.
-                if (str != null) {
+                if (name != null) {
                     if (property.isReadable()) {
-                        String key = ((CopyOptions) mapMerger.options).editFieldName(str);
+                        String key = mapMerger.options.editFieldName(name);
                         if (key != null) {
                             if (!ListUtils.isEmpty(null)) {
                                 throw null;
                             }
-                            Object value = property.getValue(((CopierBase) mapMerger).source);
+                            Object value = property.getValue(mapMerger.source);
                             Type[] typeArguments = CoroutineBuilders.getTypeArguments(mapMerger.javaType);
                             // Conversion uses the second type argument, which is the map's value
                             // type. Without a converter the value is kept as it is, and a null
                             // value stays null.
                             if (typeArguments != null) {
-                                CopyOptions options = (CopyOptions) mapMerger.options;
+                                CopyOptions options = mapMerger.options;
                                 Type valueType = typeArguments[1];
                                 OptionConverter converter = options.converter;
                                 Object converted = null;
@@ -58,7 +57,7 @@ public final class DispatchingConsumer implements BiConsumer {
                                 value = converted;
                             }
                             // A null value is written unless ignoreNullValue is set.
-                            if (value != null || !((CopyOptions) mapMerger.options).ignoreNullValue) {
+                            if (value != null || !mapMerger.options.ignoreNullValue) {
                                 ((Map) mapMerger.destination).put(key, value);
                             }
                         }
@@ -69,7 +68,7 @@ public final class DispatchingConsumer implements BiConsumer {
             case 1: {
                 MapMerger mapMerger2 = (MapMerger) this.target;
                 if (obj != null) {
-                    CopyOptions options = (CopyOptions) mapMerger2.options;
+                    CopyOptions options = mapMerger2.options;
                     // Here null values are dropped before the key is even built, and the key comes
                     // from toString.
                     if (!options.ignoreNullValue || obj2 != null) {
@@ -81,7 +80,7 @@ public final class DispatchingConsumer implements BiConsumer {
                             ((Map) mapMerger2.destination).get(key);
                             Type[] typeArguments = CoroutineBuilders.getTypeArguments(mapMerger2.javaType);
                             if (typeArguments != null) {
-                                CopyOptions copyOptions = (CopyOptions) mapMerger2.options;
+                                CopyOptions copyOptions = mapMerger2.options;
                                 Type valueType = typeArguments[1];
                                 OptionConverter converter = copyOptions.converter;
                                 if (converter != null) {
@@ -99,11 +98,11 @@ public final class DispatchingConsumer implements BiConsumer {
             }
             case 2: {
                 CopierBase copier = (MapMerger) this.target;
-                String str2 = (String) obj;
+                String name = (String) obj;
                 PropertyAccessor property2 = (PropertyAccessor) obj2;
-                if (str2 != null) {
+                if (name != null) {
                     // A field whose edited name is null is skipped.
-                    if (((CopyOptions) copier.options).editFieldName(str2) == null) {
+                    if (copier.options.editFieldName(name) == null) {
                         return;
                     }
                     ClassLoaderHelper.validate(copier.source);

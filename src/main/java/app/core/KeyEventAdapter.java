@@ -61,7 +61,7 @@ public final class KeyEventAdapter extends FunctionReferenceBase implements OneA
 		switch (kind) {
 			case 0: {
 				int i = ((Number) p0).intValue();
-				return ((DensityScale) ((ScaleSource) receiver)).getKey(i);
+				return ((DensityScale) receiver).getKey(i);
 			}
 			case 1: {
 				KeyEvent keyEvent = ((KeyEventHolder) p0).nativeEvent;

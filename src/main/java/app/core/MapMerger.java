@@ -12,9 +12,9 @@ public final class MapMerger extends CopyTask {
     public final int kind;
     public final Type javaType;
 
-    public MapMerger(Object obj, Object obj2, Type type, MappingContext context, int i) {
-        super(obj, obj2, context);
-        this.kind = i;
+    public MapMerger(Object source, Object target, Type type, MappingContext context, int kind) {
+        super(source, target, context);
+        this.kind = kind;
         this.javaType = type;
     }
 
@@ -23,14 +23,14 @@ public final class MapMerger extends CopyTask {
             case 0:
                 // The ordered flag on the context decides how properties are listed for both
                 // source and target.
-                Map mapB = CoroutineBuilders.introspect(target.getClass()).properties(((MappingContext) this.context).ordered);
-                CoroutineBuilders.introspect(source.getClass()).properties(((MappingContext) this.context).ordered).forEach(new EntryCopier(this, mapB, 0));
+                Map targetProperties = CoroutineBuilders.introspect(target.getClass()).properties(this.context.ordered);
+                CoroutineBuilders.introspect(source.getClass()).properties(this.context.ordered).forEach(new EntryCopier(this, targetProperties, 0));
                 return target;
             case 1:
                 return copyMap();
             case 2:
-                Map mapB2 = CoroutineBuilders.introspect(target.getClass()).properties(((MappingContext) this.context).ordered);
-                ((Map) source).forEach(new EntryCopier(this, mapB2, 1));
+                Map beanProperties = CoroutineBuilders.introspect(target.getClass()).properties(this.context.ordered);
+                ((Map) source).forEach(new EntryCopier(this, beanProperties, 1));
                 return target;
             default:
                 return copyMap();
@@ -40,7 +40,7 @@ public final class MapMerger extends CopyTask {
     public final Map copyMap() {
         switch (this.kind) {
             case 1:
-                CoroutineBuilders.introspect(source.getClass()).properties(((MappingContext) this.context).ordered).forEach(new DispatchingConsumer(0, this));
+                CoroutineBuilders.introspect(source.getClass()).properties(this.context.ordered).forEach(new DispatchingConsumer(0, this));
                 return (Map) target;
             default:
                 ((Map) source).forEach(new DispatchingConsumer(1, this));
@@ -48,8 +48,8 @@ public final class MapMerger extends CopyTask {
         }
     }
 
-    public MapMerger(Map map, Object obj, Type type, MappingContext context) {
-        super(map, obj, context);
+    public MapMerger(Map map, Object target, Type type, MappingContext context) {
+        super(map, target, context);
         this.kind = 2;
         // This mutates the shared context, so every later listing through the same context is
         // ordered too.

@@ -128,7 +128,7 @@ public final class MultiCaseFunction extends LambdaBase implements OneArgFunctio
 
         		ComposeUtilsKt.checkParameterNotNull(composeIntRange, "it");
 
-        		result = StringUtils.applyRange((CharSequence) ((CharSequence) arg),  composeIntRange);
+        		result = StringUtils.applyRange((CharSequence) arg,  composeIntRange);
 		}
 		return result;
 	}

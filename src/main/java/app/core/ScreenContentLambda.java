@@ -16,12 +16,12 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
     public final Object second;
     public final Object third;
 
-    public final void invoke(ComposerRef composerRef, int i) {
+    public final void invoke(ComposerRef composerRef, int changedFlags) {
         switch (this.mode) {
             case 1: {
                 // The body is skipped only when the masked change bits equal 2 and the composer
                 // allows skipping. Otherwise it always runs.
-                if ((i & 11) == 2) {
+                if ((changedFlags & 11) == 2) {
                     ComposerImpl composer = (ComposerImpl) composerRef;
                     if (composer.isSkipping()) {
                         composer.skipRest();
@@ -53,7 +53,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
                 return;
             }
             default: {
-                if ((i & 11) == 2) {
+                if ((changedFlags & 11) == 2) {
                     ComposerImpl composer = (ComposerImpl) composerRef;
                     if (composer.isSkipping()) {
                         composer.skipRest();
@@ -100,7 +100,6 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 // Mode 0 turns the float positions into their anchor values and asks the lambda in
@@ -117,19 +116,19 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
             // Modes other than 0 draw through the composer overload and always return Unit.
             case 1:
                 invoke((ComposerRef) o, ((Number) o1).intValue());
-                return unit;
+                return Unit.INSTANCE;
             default:
                 invoke((ComposerRef) o, ((Number) o1).intValue());
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 
-    public ScreenContentLambda(Object obj, Object obj2, Object obj3, int i) {
+    public ScreenContentLambda(Object first, Object second, Object third, int mode) {
         // The arity passed to super is 2, matching the two invoke arguments.
         super(2);
-        this.mode = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 }

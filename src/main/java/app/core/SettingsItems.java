@@ -20,18 +20,18 @@ public abstract class SettingsItems {
      * Bits masked by 14 carry item's change state. When the caller leaves them 0, the composer is
      * asked: 4 if item changed, 2 if not.
      */
-    public static final void SettingsItem(final ItemHolder item, ComposerRef composerRef, final int i) {
+    public static final void SettingsItem(final ItemHolder item, ComposerRef composerRef, final int changedFlags) {
         UiComposer composer = (UiComposer) composerRef;
         composer.beginRestartGroup(-401926540);
-        int i2;
-        if ((i & 14) == 0) {
-            i2 = (composer.changed(item) ? 4 : 2) | i;
+        int dirty;
+        if ((changedFlags & 14) == 0) {
+            dirty = (composer.changed(item) ? 4 : 2) | changedFlags;
         } else {
-            i2 = i;
+            dirty = changedFlags;
         }
         // The body is skipped only when item is known unchanged (masked value exactly 2) and the
         // composer allows skipping.
-        if ((i2 & 11) == 2 && composer.skipping()) {
+        if ((dirty & 11) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
 
@@ -49,11 +49,10 @@ public abstract class SettingsItems {
                 PreferenceItem preferenceItem = (PreferenceItem) ComposeUtilsKt.createLazyInitializer(new StoreLambda(sharedScope, toggleKey, false, 5)).getValue();
                 Boolean defaultValue = Boolean.FALSE;
                 FlowCollector2 collector = OffsetFactory.collectAsState(((StoredPreference) preferenceItem).flow, defaultValue, composer);
-                ListUtils.ToggleRow(item, ((Boolean) collector.getValue()).booleanValue(), new LambdaBlock(2, item, context), null, composer, i2 & 14, 8);
+                ListUtils.ToggleRow(item, ((Boolean) collector.getValue()).booleanValue(), new LambdaBlock(2, item, context), null, composer, dirty & 14, 8);
             } else {
-                boolean z = item instanceof TextItem;
                 TaskRunnerCompanion taskRunnerCompanion = ComposeViewUtils.EMPTY;
-                if (z) {
+                if (item instanceof TextItem) {
                     composer.beginGroup(-1318553427);
                     TextItem textItem = (TextItem) item;
                     SettingsSnapshot snapshot = (SettingsSnapshot) value.getValue();
@@ -121,8 +120,8 @@ public abstract class SettingsItems {
                     composer.endGroup(false);
                     // The list is built lazily from the remembered supplier. The row's state
                     // lambda gets the same initializer, so both see one list.
-                    SettingKey createLazyInitializer = ComposeUtilsKt.createLazyInitializer((NoArgFunction) rememberedValue3);
-                    HookUtils.ListRow((ListItem) item, (List) createLazyInitializer.getValue(), new ItemStateLambda(16, item, createLazyInitializer), composer, 72);
+                    SettingKey list = ComposeUtilsKt.createLazyInitializer((NoArgFunction) rememberedValue3);
+                    HookUtils.ListRow((ListItem) item, (List) list.getValue(), new ItemStateLambda(16, item, list), composer, 72);
                 } else if (item instanceof DialogSwitchItem) {
                     composer.beginGroup(-1318551496);
                     DialogSwitchItem switchItem = (DialogSwitchItem) item;
@@ -173,52 +172,51 @@ public abstract class SettingsItems {
         // the same item and flags.
         NodeImpl updateScope2 = composer.endRestartGroup();
         if (updateScope2 != null) {
-            updateScope2.block = new ItemRestartLambda(i, 6, item);
+            updateScope2.block = new ItemRestartLambda(changedFlags, 6, item);
         }
     }
 
     /**
-     * Bits 14 of i2 carry i's change state and bits 48 carry selectionState's: 4 or 32 when
+     * Bits 14 of changedFlags carry index's change state and bits 48 carry selectionState's: 4 or 32 when
      * changed, 2 or 16 when unchanged.
      */
-    public static final void SettingsSurface(final int i, final int i2, SelectionState selectionState, ComposerRef composerRef) {
+    public static final void SettingsSurface(final int index, final int changedFlags, SelectionState selectionState, ComposerRef composerRef) {
         UiComposer composer = (UiComposer) composerRef;
         composer.beginRestartGroup(1785625609);
-        int i3;
-        if ((i2 & 14) == 0) {
-            i3 = (composer.changed(i) ? 4 : 2) | i2;
+        int dirty;
+        if ((changedFlags & 14) == 0) {
+            dirty = (composer.changed(index) ? 4 : 2) | changedFlags;
         } else {
-            i3 = i2;
+            dirty = changedFlags;
         }
-        // This tests i2, not i3. Only i3's low bits differ from i2, so the selectionState bits are
-        // still the caller's.
-        if ((i2 & 48) == 0) {
-            i3 |= composer.changed(selectionState) ? 32 : 16;
+        // This tests changedFlags, not dirty. Only dirty's low bits differ from changedFlags, so the
+        // selectionState bits are still the caller's.
+        if ((changedFlags & 48) == 0) {
+            dirty |= composer.changed(selectionState) ? 32 : 16;
         }
         // 18 is 2 | 16: both arguments known unchanged, so the list is skipped when the composer
         // allows it.
-        if ((i3 & 91) == 18 && composer.skipping()) {
+        if ((dirty & 91) == 18 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierScope instance = BaseModifier.INSTANCE;
             // Fills 95% of the available width and all of the height.
-            ModifierScope minimumHeight = SizeModifiers.fillHeight(SizeModifiers.fillWidth(instance, 0.95f), 1.0f);
-            Integer valueOf = i;
-            // The item handler is rebuilt only when i changes.
+            ModifierScope modifier = SizeModifiers.fillHeight(SizeModifiers.fillWidth(BaseModifier.INSTANCE, 0.95f), 1.0f);
+            Integer valueOf = index;
+            // The item handler is rebuilt only when index changes.
             composer.beginGroup(1157296644);
             boolean changed = composer.changed(valueOf);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == ComposeViewUtils.EMPTY) {
-                rememberedValue = new IndexLambda(i, 4);
+                rememberedValue = new IndexLambda(index, 4);
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endGroup(false);
             // Only selectionState's change bits (112) are forwarded to the list.
-            HookUtils.SelectionList(minimumHeight, selectionState, null, false, null, null, null, false, (OneArgFunction) rememberedValue, composer, (i3 & 112) | 6, 252);
+            HookUtils.SelectionList(modifier, selectionState, null, false, null, null, null, false, (OneArgFunction) rememberedValue, composer, (dirty & 112) | 6, 252);
         }
         NodeImpl updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new SurfaceRestartLambda(i, selectionState, i2);
+            updateScope.block = new SurfaceRestartLambda(index, selectionState, changedFlags);
         }
     }
 

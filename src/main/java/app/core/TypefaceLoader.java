@@ -31,52 +31,52 @@ public abstract class TypefaceLoader {
      * A cached typeface for the key is returned first. Otherwise a name-not-found error gives -1,
      * provider status 1 gives -2, and other failures give -3.
      */
-    public static TypefaceResult loadFont(String str, Context context, FontQuery fontQuery, int i) {
+    public static TypefaceResult loadFont(String key, Context context, FontQuery fontQuery, int style) {
         MemoryCache memoryCache = typefaceCache;
-        Typeface typeface = (Typeface) memoryCache.get(str);
+        Typeface typeface = (Typeface) memoryCache.get(key);
         if (typeface != null) {
             return new TypefaceResult(typeface);
         }
-        int i2 = 1;
+        int code = 1;
         try {
             FontFetchResult result = ListUtils.fetchFonts(context, fontQuery);
-            int i3 = result.statusCode;
-            if (i3 != 0) {
-                i2 = i3 != 1 ? -3 : -2;
+            int status = result.statusCode;
+            if (status != 0) {
+                code = status != 1 ? -3 : -2;
             } else {
-                FontFileInfo[] fontFileInfoArr = (FontFileInfo[]) result.fonts;
+                FontFileInfo[] fonts = result.fonts;
                 // Having no font files gives status 1.
-                if (fontFileInfoArr == null || fontFileInfoArr.length == 0) {
-                    i2 = 1;
+                if (fonts == null || fonts.length == 0) {
+                    code = 1;
                 } else {
-                    int length = fontFileInfoArr.length;
-                    int i4 = 0;
+                    int length = fonts.length;
+                    int index = 0;
                     while (true) {
-                        if (i4 >= length) {
-                            i2 = 0;
+                        if (index >= length) {
+                            code = 0;
                             break;
                         }
                         // The first non-zero per-font code decides the result. Negative codes
                         // collapse to -3, and positive codes are kept as they are.
-                        i2 = fontFileInfoArr[i4].code;
-                        if (i2 != 0) {
-                            if (i2 < 0) {
-                                i2 = -3;
+                        code = fonts[index].code;
+                        if (code != 0) {
+                            if (code < 0) {
+                                code = -3;
                             }
                             break;
                         } else {
-                            i4++;
+                            index++;
                         }
                     }
                 }
             }
-            if (i2 != 0) {
-                return new TypefaceResult(i2);
+            if (code != 0) {
+                return new TypefaceResult(code);
             }
-            Typeface loaded = TypefaceFactory.instance.buildTypeface(context, (FontFileInfo[]) result.fonts, i);
+            Typeface loaded = TypefaceFactory.instance.buildTypeface(context, result.fonts, style);
             if (loaded != null) {
                 // Only successful builds are cached, so a failed load is retried on the next call.
-                memoryCache.put(str, loaded);
+                memoryCache.put(key, loaded);
                 return new TypefaceResult(loaded);
             }
             return new TypefaceResult(-3);
