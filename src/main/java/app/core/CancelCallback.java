@@ -33,11 +33,10 @@ public final class CancelCallback extends ThrowableConsumer
 	@Override
 	public final Object invoke(Object obj)
 	{
-		UnitValue unit = UnitValue.INSTANCE;
 		switch (kind) {
 			default: {
 				this.onCancel((Throwable) obj);
-				return unit;
+				return UnitValue.INSTANCE;
 			}
 		}
 	}

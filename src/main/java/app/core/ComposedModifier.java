@@ -502,13 +502,13 @@ public final class ComposedModifier extends LambdaBase
                 KotlinIntrinsics.checkParameterNotNull(modifierScope, "$this$composed");
                 final ComposerCore composer = (ComposerCore) composerRef;
                 composer.startGroup(784710455);
-                final Float n7 = (Float) value;
+                final Float offset = (Float) value;
                 // Layer order is 1 when an offset is given and 0 when value is null.
-                final LayerOrder layerOrder = new LayerOrder(n7 == null ? 0.0f : 1.0f);
+                final LayerOrder layerOrder = new LayerOrder(offset == null ? 0.0f : 1.0f);
                 final ScrollAxis axis = (ScrollAxis) extra;
                 // Kind 7 reaches LambdaBlock's default branch, which applies the offset along
                 // axis.
-                final LambdaBlock lambdaBlock = new LambdaBlock(7, n7, axis);
+                final LambdaBlock lambdaBlock = new LambdaBlock(7, offset, axis);
                 final UiModifier result = ListUtils.withLayer(layerOrder, lambdaBlock);
                 composer.endGroup(false);
                 return result;

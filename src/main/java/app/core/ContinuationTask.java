@@ -244,7 +244,7 @@ public final class ContinuationTask extends LambdaBase implements NoArgFunction 
                             if (layout != null) {
                                 // Only the y value of the bottom-centre point is used. The x value
                                 // comes from the drag position.
-                                long b = layout.cursorRect(intValue).bottomCenter();
+                                long bottomCenter = layout.cursorRect(intValue).bottomCenter();
                                 TextParams params2 = textFieldController.params;
                                 if (params2 != null) {
                                     ConstraintsHolder constraints = params2.constraints;
@@ -255,31 +255,31 @@ public final class ContinuationTask extends LambdaBase implements NoArgFunction 
                                             if (constraints2 != null) {
                                                 OffsetValue offsetValue = (OffsetValue) textFieldController.selectionOffset.getValue();
                                                 if (offsetValue != null) {
-                                                    float c = OffsetValue.xOf(((LayoutNodeImpl) constraints2).translatePosition(constraints, offsetValue.packed));
-                                                    int f = layout.lineAt(intValue);
-                                                    int lineStart = layout.lineStartOf(f);
-                                                    int e = layout.lineEndOf(f, true);
+                                                    float dragX = OffsetValue.xOf(((LayoutNodeImpl) constraints2).translatePosition(constraints, offsetValue.packed));
+                                                    int line = layout.lineAt(intValue);
+                                                    int lineStart = layout.lineStartOf(line);
+                                                    int lineEnd = layout.lineEndOf(line, true);
                                                     // This is true when the selection start lies after
                                                     // its end, meaning the selection is reversed.
-                                                    boolean z = ((int) (textFieldController.currentValue().selection >> 32)) > TextRangeUtils.endOf(textFieldController.currentValue().selection);
-                                                    float s0 = OffsetFactory.horizontalPosition(layout, lineStart, true, z);
-                                                    float s02 = OffsetFactory.horizontalPosition(layout, e, false, z);
+                                                    boolean reversed = ((int) (textFieldController.currentValue().selection >> 32)) > TextRangeUtils.endOf(textFieldController.currentValue().selection);
+                                                    float startX = OffsetFactory.horizontalPosition(layout, lineStart, true, reversed);
+                                                    float endX = OffsetFactory.horizontalPosition(layout, lineEnd, false, reversed);
                                                     // The line's start may lie right of its end, so min
                                                     // and max order the two positions before clamping.
-                                                    float min = Math.min(s0, s02);
-                                                    float max = Math.max(s0, s02);
-                                                    float v = CoroutineBuilders.clamp(c, min, max);
+                                                    float min = Math.min(startX, endX);
+                                                    float max = Math.max(startX, endX);
+                                                    float clamped = CoroutineBuilders.clamp(dragX, min, max);
                                                     // The handle is hidden once the drag is more than
                                                     // half the width away from the line. For a width of
                                                     // 40 that limit is 20, and integer division turns a
                                                     // width of 41 into 20 as well.
-                                                    if (Math.abs(c - v) > ((int) (size >> 32)) / 2) {
+                                                    if (Math.abs(dragX - clamped) > ((int) (size >> 32)) / 2) {
                                                         return OffsetValue.unspecified;
                                                     }
-                                                    long b2 = OffsetMath.pack(v, OffsetValue.yOf(b));
+                                                    long point = OffsetMath.pack(clamped, OffsetValue.yOf(bottomCenter));
                                                     // The clamped point is translated back into the
                                                     // other coordinate space before it is returned.
-                                                    return ((LayoutNodeImpl) constraints).translatePosition(constraints2, b2);
+                                                    return ((LayoutNodeImpl) constraints).translatePosition(constraints2, point);
                                                 }
                                                 return OffsetValue.unspecified;
                                             }

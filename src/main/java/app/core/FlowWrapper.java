@@ -22,19 +22,19 @@ public final class FlowWrapper implements FlowSource, SuspendAction, FlowProduce
     }
 
     @Override
-    public SuspendAction buffer(CoroutineContext coroutineContext, int n, BufferOverflow bufferOverflow) {
+    public SuspendAction buffer(CoroutineContext coroutineContext, int capacity, BufferOverflow bufferOverflow) {
         // A capacity of 0, 1 or -2 with DROP_OLDEST, or 0 or -3 with SUSPEND, returns this flow
         // unchanged. Any other pair, such as 64 with SUSPEND, wraps it in a BufferedFlow.
-        boolean z = (n >= 0 && n < 2) || n == -2;
-        boolean z2 = bufferOverflow == BufferOverflow.DROP_OLDEST;
-        if (z && z2) {
+        boolean capacityMatches = (capacity >= 0 && capacity < 2) || capacity == -2;
+        boolean overflowMatches = bufferOverflow == BufferOverflow.DROP_OLDEST;
+        if (capacityMatches && overflowMatches) {
             return this;
         }
-        z = n == 0 || n == -3;
-        z2 = bufferOverflow == BufferOverflow.SUSPEND;
-        if (z && z2) {
+        capacityMatches = capacity == 0 || capacity == -3;
+        overflowMatches = bufferOverflow == BufferOverflow.SUSPEND;
+        if (capacityMatches && overflowMatches) {
             return this;
         }
-        return new BufferedFlow(n, coroutineContext, bufferOverflow, this);
+        return new BufferedFlow(capacity, coroutineContext, bufferOverflow, this);
     }
 }

@@ -15,7 +15,6 @@ public final class IndexedLayoutFunction extends LambdaBase implements OneArgFun
 
     @Override
     public final Object invoke(final Object param) {
-		final UnitValue unit = UnitValue.UNIT;
 		switch( switchId ) {
 			case 0:
 				final ItemRange range = (ItemRange) param;
@@ -60,7 +59,7 @@ public final class IndexedLayoutFunction extends LambdaBase implements OneArgFun
 	            	Checks.roundToInt((this.end - ((Size) this.target).height) / 2.0f), 
 	            	0.0f);
        	}
-        return unit;
+        return UnitValue.UNIT;
     }
 
     /**

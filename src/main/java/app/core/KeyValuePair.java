@@ -4,13 +4,13 @@ public final class KeyValuePair {
     public final Object first;
     public final Object second;
 
-    public KeyValuePair(Object obj, Object obj2) {
-        this.first = obj;
-        this.second = obj2;
+    public KeyValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 
-    public final boolean matches(Object obj, Object obj2) {
-        return ComposeUtilsKt.equalsNullable(obj, this.first) && ComposeUtilsKt.equalsNullable(obj2, this.second);
+    public final boolean matches(Object first, Object second) {
+        return ComposeUtilsKt.equalsNullable(first, this.first) && ComposeUtilsKt.equalsNullable(second, this.second);
     }
 
     @Override

@@ -12,12 +12,12 @@ public final class LayoutParams {
      * Arguments arrive as left, top, right, bottom, then duration, so swapping ints at a call site
      * goes unnoticed.
      */
-    public LayoutParams(b22 constraints, int i, int i2, int i3, int i4, long j) {
+    public LayoutParams(b22 constraints, int left, int top, int right, int bottom, long duration) {
         this.constraints = constraints;
-        this.left = i;
-        this.top = i2;
-        this.right = i3;
-        this.bottom = i4;
-        this.duration = j;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        this.duration = duration;
     }
 }

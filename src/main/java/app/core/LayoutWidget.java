@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 /** A widget of the constraint layout: its four anchors, position, size and one run per axis. */
 public class LayoutWidget {
     public final WidgetAnchor left = new WidgetAnchor(this), right = new WidgetAnchor(this),
@@ -11,7 +13,7 @@ public class LayoutWidget {
     public LayoutWidget parent;
     public String debugName;
     public int x, y, width, height;
-    /** 8 (View.GONE) leaves the widget out. */
+    /** View.GONE leaves the widget out. */
     public int visibility;
     public final SolverRun horizontalRun = new SolverRun(this);
     public final SolverRun verticalRun = new SolverRun(this);
@@ -21,7 +23,7 @@ public class LayoutWidget {
     }
 
     public boolean isValid() {
-        return visibility != 8;
+        return visibility != View.GONE;
     }
 
     /** Adds this widget's anchor variables to the system. */

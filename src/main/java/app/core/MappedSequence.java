@@ -11,7 +11,7 @@ public final class MappedSequence implements Sequence<Object> {
     public final Sequence<Object> delegate;
 
     public MappedSequence(Function0<?> seed, Function1 next) {
-        this.delegate = SequencesKt.generateSequence((Object) seed.invoke(), (Function1<Object, Object>) next);
+        this.delegate = SequencesKt.generateSequence(seed.invoke(), (Function1<Object, Object>) next);
     }
 
     public MappedSequence(Sequence<?> source, Function1 transform) {

@@ -10,12 +10,12 @@ public final class MovableContentLambda extends LambdaBase implements ThreeArgFu
     public final Object holder;
     public final Object content;
 
-    public MovableContentLambda(Object obj, Object obj2, Object obj3, int kind) {
+    public MovableContentLambda(Object state, Object holder, Object content, int kind) {
         super(3);
         this.kind = kind;
-        this.state = obj;
-        this.holder = obj2;
-        this.content = obj3;
+        this.state = state;
+        this.holder = holder;
+        this.content = content;
     }
 
     public final void execute(Applier applier, SlotWriter slots, RememberManager rememberManager) {

@@ -39,9 +39,9 @@ public final class MultiLambda extends LambdaBase implements OneArgFunction {
     public static final MultiLambda NullAction2 = new MultiLambda(29);
     public final int kind;
 
-    public MultiLambda(int i) {
+    public MultiLambda(int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
     }
 
     /**
@@ -54,19 +54,17 @@ public final class MultiLambda extends LambdaBase implements OneArgFunction {
                 ComposeUtilsKt.checkParameterNotNull(editor, "$this$deleteIfSelectedOr");
                 int cursor = TextRangeUtils.cursorOf(editor.selection);
                 String text = editor.content.text;
-                int cursor2 = TextRangeUtils.cursorOf(editor.selection);
                 ComposeUtilsKt.checkParameterNotNull(text, "<this>");
                 BreakIterator characterInstance = BreakIterator.getCharacterInstance();
                 characterInstance.setText(text);
                 // Steps back to the previous grapheme boundary so that a character made of several
                 // code units goes as a whole. For example, cursor 5 with the boundary at 3 deletes
                 // 2 before. preceding returns -1 at the start of the text, and then null is returned.
-                int iPreceding = characterInstance.preceding(cursor2);
-                if (iPreceding == -1) {
+                int preceding = characterInstance.preceding(cursor);
+                if (preceding == -1) {
                     return null;
                 }
-                int i = cursor - iPreceding;
-                return new CursorDelta(i, 0);
+                return new CursorDelta(cursor - preceding, 0);
             }
             case 18: {
                 ComposeUtilsKt.checkParameterNotNull(editor, "$this$deleteIfSelectedOr");
@@ -87,18 +85,18 @@ public final class MultiLambda extends LambdaBase implements OneArgFunction {
                 ComposeUtilsKt.checkParameterNotNull(editor, "$this$deleteIfSelectedOr");
                 TextLayoutInfo layout = editor.layout;
                 // Word offsets need the text layout. Without a layout the result is null.
-                Integer numE3 = layout != null ? editor.precedingOffset(layout, TextRangeUtils.cursorOf(editor.selection)) : null;
-                if (numE3 != null) {
-                    return new CursorDelta(TextRangeUtils.cursorOf(editor.selection) - numE3.intValue(), 0);
+                Integer wordStart = layout != null ? editor.precedingOffset(layout, TextRangeUtils.cursorOf(editor.selection)) : null;
+                if (wordStart != null) {
+                    return new CursorDelta(TextRangeUtils.cursorOf(editor.selection) - wordStart.intValue(), 0);
                 }
                 return null;
             }
             case 20: {
                 ComposeUtilsKt.checkParameterNotNull(editor, "$this$deleteIfSelectedOr");
                 TextLayoutInfo layout2 = editor.layout;
-                Integer numD3 = layout2 != null ? editor.followingOffset(layout2, TextRangeUtils.cursorOf(editor.selection)) : null;
-                if (numD3 != null) {
-                    return new CursorDelta(0, numD3.intValue() - TextRangeUtils.cursorOf(editor.selection));
+                Integer wordEnd = layout2 != null ? editor.followingOffset(layout2, TextRangeUtils.cursorOf(editor.selection)) : null;
+                if (wordEnd != null) {
+                    return new CursorDelta(0, wordEnd.intValue() - TextRangeUtils.cursorOf(editor.selection));
                 }
                 return null;
             }
@@ -106,17 +104,17 @@ public final class MultiLambda extends LambdaBase implements OneArgFunction {
                 ComposeUtilsKt.checkParameterNotNull(editor, "$this$deleteIfSelectedOr");
                 // Kind 21 deletes back to the previous boundary. Kind 22, the default, deletes
                 // forward to the next one.
-                Integer numC = editor.previousBoundary();
-                if (numC != null) {
-                    return new CursorDelta(TextRangeUtils.cursorOf(editor.selection) - numC.intValue(), 0);
+                Integer boundary = editor.previousBoundary();
+                if (boundary != null) {
+                    return new CursorDelta(TextRangeUtils.cursorOf(editor.selection) - boundary.intValue(), 0);
                 }
                 return null;
             }
             default: {
                 ComposeUtilsKt.checkParameterNotNull(editor, "$this$deleteIfSelectedOr");
-                Integer numB = editor.nextBoundary();
-                if (numB != null) {
-                    return new CursorDelta(0, numB.intValue() - TextRangeUtils.cursorOf(editor.selection));
+                Integer boundary = editor.nextBoundary();
+                if (boundary != null) {
+                    return new CursorDelta(0, boundary.intValue() - TextRangeUtils.cursorOf(editor.selection));
                 }
                 return null;
             }

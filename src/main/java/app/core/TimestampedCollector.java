@@ -45,12 +45,11 @@ public final class TimestampedCollector extends LambdaBase implements OneArgFunc
     @Override
     public final Object invoke(Object obj) {
         RetryTask change = (RetryTask) obj;
-        UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             default:
                 // Every kind goes through emitWithTimestamp; this switch has only a default.
                 emitWithTimestamp(change);
-                return unit;
+                return UnitValue.INSTANCE;
         }
     }
 }
