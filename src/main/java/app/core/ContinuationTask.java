@@ -77,7 +77,7 @@ public final class ContinuationTask extends LambdaBase implements NoArgFunction 
                 float endFraction;
                 if (selectionState.collapsed) {
                     startFraction = 1.0f;
-                    endFraction = ((DensityScale) ((ScaleSource) extra)).currentValue();
+                    endFraction = ((DensityScale) extra).currentValue();
                 } else {
                     startFraction = selectionState.startFraction();
                     // The end value is scaled down by 100000, so a stored 50000 adds 0.5 to the
@@ -202,7 +202,7 @@ public final class ContinuationTask extends LambdaBase implements NoArgFunction 
                     } else {
                         throw new BadEnumException(0);
                     }
-                    ((ClipboardAdapter) textFieldController.clipboard).getClass();
+                    textFieldController.clipboard.getClass();
                     String str = textFieldController.currentValue().value.text;
                     RuntimeChecks.checkParameterNotNull(str, "<this>");
                     // The offset is clamped into 0..length-1 so the cursor rectangle lookup stays
@@ -228,7 +228,7 @@ public final class ContinuationTask extends LambdaBase implements NoArgFunction 
                         // num still holds 0 at this point, so a negative offset becomes 0.
                         if (intValue >= valueOf.intValue()) {
                             int last = intRangeValue.last;
-                            if (intValue > Integer.valueOf(last).intValue()) {
+                            if (intValue > last) {
                                 num = last;
                                 intValue = ((Number) num).intValue();
                             }
@@ -244,7 +244,7 @@ public final class ContinuationTask extends LambdaBase implements NoArgFunction 
                             if (layout != null) {
                                 // Only the y value of the bottom-centre point is used. The x value
                                 // comes from the drag position.
-                                long b = layout.cursorRect(intValue).bottomCenter();
+                                long bottomCenter = layout.cursorRect(intValue).bottomCenter();
                                 TextParams params2 = textFieldController.params;
                                 if (params2 != null) {
                                     ConstraintsHolder constraints = params2.constraints;
@@ -255,31 +255,31 @@ public final class ContinuationTask extends LambdaBase implements NoArgFunction 
                                             if (constraints2 != null) {
                                                 OffsetValue offsetValue = (OffsetValue) textFieldController.selectionOffset.getValue();
                                                 if (offsetValue != null) {
-                                                    float c = OffsetValue.xOf(((LayoutNodeImpl) constraints2).translatePosition(constraints, offsetValue.packed));
-                                                    int f = layout.lineAt(intValue);
-                                                    int lineStart = layout.lineStartOf(f);
-                                                    int e = layout.lineEndOf(f, true);
+                                                    float dragX = OffsetValue.xOf(((LayoutNodeImpl) constraints2).translatePosition(constraints, offsetValue.packed));
+                                                    int line = layout.lineAt(intValue);
+                                                    int lineStart = layout.lineStartOf(line);
+                                                    int lineEnd = layout.lineEndOf(line, true);
                                                     // This is true when the selection start lies after
                                                     // its end, meaning the selection is reversed.
-                                                    boolean z = ((int) (textFieldController.currentValue().selection >> 32)) > TextRangeUtils.endOf(textFieldController.currentValue().selection);
-                                                    float s0 = OffsetFactory.horizontalPosition(layout, lineStart, true, z);
-                                                    float s02 = OffsetFactory.horizontalPosition(layout, e, false, z);
+                                                    boolean reversed = ((int) (textFieldController.currentValue().selection >> 32)) > TextRangeUtils.endOf(textFieldController.currentValue().selection);
+                                                    float startX = OffsetFactory.horizontalPosition(layout, lineStart, true, reversed);
+                                                    float endX = OffsetFactory.horizontalPosition(layout, lineEnd, false, reversed);
                                                     // The line's start may lie right of its end, so min
                                                     // and max order the two positions before clamping.
-                                                    float min = Math.min(s0, s02);
-                                                    float max = Math.max(s0, s02);
-                                                    float v = CoroutineBuilders.clamp(c, min, max);
+                                                    float min = Math.min(startX, endX);
+                                                    float max = Math.max(startX, endX);
+                                                    float clamped = CoroutineBuilders.clamp(dragX, min, max);
                                                     // The handle is hidden once the drag is more than
                                                     // half the width away from the line. For a width of
                                                     // 40 that limit is 20, and integer division turns a
                                                     // width of 41 into 20 as well.
-                                                    if (Math.abs(c - v) > ((int) (size >> 32)) / 2) {
+                                                    if (Math.abs(dragX - clamped) > ((int) (size >> 32)) / 2) {
                                                         return OffsetValue.unspecified;
                                                     }
-                                                    long b2 = OffsetMath.pack(v, OffsetValue.yOf(b));
+                                                    long point = OffsetMath.pack(clamped, OffsetValue.yOf(bottomCenter));
                                                     // The clamped point is translated back into the
                                                     // other coordinate space before it is returned.
-                                                    return ((LayoutNodeImpl) constraints).translatePosition(constraints2, b2);
+                                                    return ((LayoutNodeImpl) constraints).translatePosition(constraints2, point);
                                                 }
                                                 return OffsetValue.unspecified;
                                             }
@@ -489,10 +489,9 @@ public final class ContinuationTask extends LambdaBase implements NoArgFunction 
                     if (url != null) {
                         Context context = (MainActivity) payload;
                         Uri uri = Uri.parse(url);
-                        Intent intent = new Intent("android.intent.action.VIEW", uri);
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK. The URL is opened only when a
-                        // latest entry with a URL exists.
-                        intent.addFlags(268435456);
+                        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                        // The URL is opened only when a latest entry with a URL exists.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
                 }
@@ -502,7 +501,7 @@ public final class ContinuationTask extends LambdaBase implements NoArgFunction 
                 throw null;
             case 16:
                 AppSettings settings = AppSettings.instance;
-                ((ItemModel) ((ItemHolder) payload)).getClass();
+                ((ItemModel) payload).getClass();
                 FlowState flowState = (FlowState) extra;
                 SettingKey settingKey = SettingsItems.highlightState;
                 // The list is converted to JSON on the calling thread, before the save task is
@@ -519,10 +518,10 @@ public final class ContinuationTask extends LambdaBase implements NoArgFunction 
                 ((ChannelItem) payload).setChecked(((Boolean) collectorSink.getValue()).booleanValue());
                 return;
             case 18:
-                String str = ((ItemModel) payload).key;
-                if (str != null) {
+                String key = ((ItemModel) payload).key;
+                if (key != null) {
                     AppSettings.instance.getClass();
-                    CoroutineBuilders.launchTask(AppSettings.scope, null, 0, new SaveFlagTask(str, Boolean.TRUE, null), 3);
+                    CoroutineBuilders.launchTask(AppSettings.scope, null, 0, new SaveFlagTask(key, Boolean.TRUE, null), 3);
                 }
                 // The sink is toggled even when the key is null and nothing is saved.
                 CollectorSink collectorSink2 = (CollectorSink) extra;
@@ -534,10 +533,10 @@ public final class ContinuationTask extends LambdaBase implements NoArgFunction 
                 ((CheckBoxItem) payload).setChecked(((Boolean) collectorSink3.getValue()).booleanValue());
                 return;
             case 20:
-                String str2 = ((TextItemModel) payload).key;
-                if (str2 != null) {
+                String textKey = ((TextItemModel) payload).key;
+                if (textKey != null) {
                     AppSettings.instance.getClass();
-                    CoroutineBuilders.launchTask(AppSettings.scope, null, 0, new SaveTextTask(str2, Boolean.TRUE, null), 3);
+                    CoroutineBuilders.launchTask(AppSettings.scope, null, 0, new SaveTextTask(textKey, Boolean.TRUE, null), 3);
                 }
                 ((NoArgFunction) extra).call();
                 return;
