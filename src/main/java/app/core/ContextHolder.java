@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ContextHolder
 {
   
@@ -8,7 +10,7 @@ public abstract class ContextHolder
    */
   public static final ey1 DEFAULT = create(ts0.D, ql2.b);
   
-  public static final ey1 create(gk0 context, ek0 key)
+  public static final ey1 create(gk0 context, Function1<Object, Object> key)
   {
     return new ey1(context, key);
   }

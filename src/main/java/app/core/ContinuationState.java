@@ -1,20 +1,25 @@
 package app.core;
 
-public final class ContinuationState extends pu {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DelayKt;
+
+public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
-    public ek0 context;
+    public Function1<Object, Object> context;
     public dd2 helper;
 
-    public ContinuationState(ou completion) {
+    public ContinuationState(Continuation<Object> completion) {
         super(completion);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the top bit of label and keeps the lower bits before re-entering j40.f.
+        // Sets the top bit of label and keeps the lower bits before re-entering delay.
         this.label |= Integer.MIN_VALUE;
-        return j40.f(null, 0L, null, this);
+        return DelayKt.delay(0L, this);
     }
 }

@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 public final
 class LayoutComposable
-  extends bw0
+  extends Lambda<Object>
   implements gk0
 {
 

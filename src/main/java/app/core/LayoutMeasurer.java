@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutMeasurer extends sw0 {
     public final hx0 state;
@@ -15,12 +16,12 @@ public final class LayoutMeasurer extends sw0 {
     @Override
     public final p61 e(r61 $this$measure, List measurables, long constraintsToBe) {
         p61 result;
-        cw2.k($this$measure, "$this$measure");
+        Intrinsics.checkNotNullParameter($this$measure, "$this$measure");
         hx0 layoutState = this.state;
         dx0 scope = layoutState.a_6;
         gw0 layoutDirection = $this$measure.getLayoutDirection();
         scope.getClass();
-        cw2.k(layoutDirection, "<set-?>");
+        Intrinsics.checkNotNullParameter(layoutDirection, "<set-?>");
         scope.a_3 = layoutDirection;
         layoutState.a_6.a = $this$measure.getDensity();
         layoutState.a_6.b = $this$measure.getFontScale();

@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Parcel;
 import android.util.Base64;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelData {
     public Parcel parcel;
@@ -24,7 +25,7 @@ public final class ParcelData {
 
     public ParcelData() {
         Parcel obtain = Parcel.obtain();
-        cw2.j(obtain, "obtain()");
+        Intrinsics.checkNotNullExpressionValue(obtain, "obtain()");
         this.parcel = obtain;
     }
 
@@ -33,7 +34,7 @@ public final class ParcelData {
      */
     public ParcelData(String data) {
         Parcel obtain = Parcel.obtain();
-        cw2.j(obtain, "obtain()");
+        Intrinsics.checkNotNullExpressionValue(obtain, "obtain()");
         this.parcel = obtain;
         byte[] decode = Base64.decode(data, 0);
         obtain.unmarshall(decode, 0, decode.length);

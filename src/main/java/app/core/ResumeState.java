@@ -1,19 +1,23 @@
 package app.core;
 
-public final class ResumeState extends pu {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.YieldKt;
+
+public final class ResumeState extends ContinuationImpl {
     public Object result;
     public int label;
     public dd2 helper;
 
-    public ResumeState(ou completion) {
+    public ResumeState(Continuation<Object> completion) {
         super(completion);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label and keeps the lower bits.
         this.label |= Integer.MIN_VALUE;
-        return oz1.a(null, this);
+        return YieldKt.yield(this);
     }
 }

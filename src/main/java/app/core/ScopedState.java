@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScopedState
         implements e50 {
     public final pa1 mutex;
-    public final ek0 scope;
+    public final Function1<Object, Object> scope;
     public final ez observer;
 
     public ScopedState(yo scope) {

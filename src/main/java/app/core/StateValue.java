@@ -1,6 +1,9 @@
 package app.core;
 
-public final class StateValue extends bw0 implements ck0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateValue extends Lambda<Object> implements Function0<Object> {
     public final int state;
     public final w92 source;
 
@@ -48,7 +51,7 @@ public final class StateValue extends bw0 implements ck0 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // States 0 and 4, and any unlisted value, wrap getLong in oc1. State 3 returns the source
         // value as is, and 1 and 2 go through getBoolean.
         switch (state) {

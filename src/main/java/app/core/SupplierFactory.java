@@ -1,6 +1,7 @@
 package app.core;
 
 import java.time.ZoneId;
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.function.Supplier;
 
@@ -8,12 +9,12 @@ public final class SupplierFactory implements Supplier {
 
   @Override
   public final Object get() {
-    // kind 0 gives a new dv, 1 the zone id, 2 the time zone, and any other value km.a().
+    // kind 0 gives a new dv, 1 the zone id, 2 the time zone, and any other value the default locale.
     switch (kind) {
     case 0: return new dv();
     case 1: return ZoneId.systemDefault();
     case 2: return TimeZone.getDefault();
-    default: return km.a();
+    default: return Locale.getDefault();
     }
   }
 

@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /** Restores a saved value as it is. */
-public final class ql2 implements ek0 {
+public final class ql2 implements Function1<Object, Object> {
     public static final ql2 b = new ql2();
 
     @Override

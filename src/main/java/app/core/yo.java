@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /** A one-argument callback handed to a ScopedState. */
-public interface yo extends ek0 {
+public interface yo extends Function1<Object, Object> {
 }
