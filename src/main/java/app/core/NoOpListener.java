@@ -1,21 +1,21 @@
 package app.core;
 
 /**
- * A {@link zd1} that does nothing.
+ * A {@link OverscrollEffect} that does nothing.
  */
-public final class NoOpListener implements zd1 {
+public final class NoOpListener implements OverscrollEffect {
 
     /**
-     * Fixed results whatever the arguments: lt2.b here and oc1.b from g.
+     * Fixed results whatever the arguments: Velocities.ZERO here and PackedOffset.ZERO from g.
      */
     @Override
     public final long b(long offset) {
-        return lt2.b;
+        return Velocities.ZERO;
     }
 
     @Override
-    public final long g(long offset, oc1 originResult, int orientation) {
-        return oc1.b;
+    public final long g(long offset, PackedOffset originResult, int orientation) {
+        return PackedOffset.ZERO;
     }
 
     @Override
@@ -23,19 +23,19 @@ public final class NoOpListener implements zd1 {
     }
 
     @Override
-    public final void c(o50 thisRef) {
+    public final void c(OverscrollScope thisRef) {
     }
 
     /**
      * Always false, so StateValue's listener check treats this listener as false.
      */
     @Override
-  public final boolean d(){
+  public final boolean isInProgress(){
     return false;
   }
 
     @Override
-  public final void e(long velocity, long max, oc1 min, int orientation) {}
+  public final void e(long velocity, long max, PackedOffset min, int orientation) {}
 
     @Override
     public final void f(long velocity) {

@@ -5,22 +5,23 @@ import kotlin.jvm.internal.Lambda;
 
 public final class StateValue extends Lambda<Object> implements Function0<Object> {
     public final int state;
-    public final w92 source;
+    public final ReadableState source;
 
     public final Boolean getBoolean() {
 
-        // State 1 reads the oc1 value through zx.N. Every other state is true when a_4 reports
-        // true, or else when a listener exists and its d returns true.
+        // State 1 reads the PackedOffset value through Offsets.isSpecified. Every other state is true
+        // when scrollableState reports true, or else when a listener exists and its isInProgress
+        // returns true.
         switch (state) {
         case 1: {
-            return zx.N(((oc1) source.getValue()).a_2);
+            return Offsets.isSpecified(((PackedOffset) source.getValue()).packed);
         }
         default: {
-            uz1 current = (uz1) source.getValue();
+            ScrollingLogic current = (ScrollingLogic) source.getValue();
             boolean z = false;
-            if (!current.a_4.a()) {
-                zd1 listener = current.a_6;
-                if (listener != null ? listener.d() : false) {
+            if (!current.scrollableState.isScrollInProgress()) {
+                OverscrollEffect listener = current.overscrollEffect;
+                if (listener != null ? listener.isInProgress() : false) {
                     z = true;
                 }
             } else {
@@ -36,42 +37,42 @@ public final class StateValue extends Lambda<Object> implements Function0<Object
 
         switch (state) {
         case 4: {
-            value = ((oc1) source.getValue()).a_2;
+            value = ((PackedOffset) source.getValue()).packed;
             return value;
         }
         case 0: {
-            value = ((oc1) source.getValue()).a_2;
+            value = ((PackedOffset) source.getValue()).packed;
             return value;
         }
         default: {
-            f9 marker = d12.a;
-            return ((oc1) source.getValue()).a_2;
+            MarkerValue marker = SharedMarkerValue.INSTANCE;
+            return ((PackedOffset) source.getValue()).packed;
         }
         }
     }
 
     @Override
     public final Object invoke() {
-        // States 0 and 4, and any unlisted value, wrap getLong in oc1. State 3 returns the source
+        // States 0 and 4, and any unlisted value, wrap getLong in PackedOffset. State 3 returns the source
         // value as is, and 1 and 2 go through getBoolean.
         switch (state) {
         case 4:
-            return new oc1(getLong());
+            return new PackedOffset(getLong());
         case 0:
-            return new oc1(getLong());
+            return new PackedOffset(getLong());
         case 3:
-            return (uy0) source.getValue();
+            return (RawStateValue) source.getValue();
         case 1:
             return getBoolean();
         case 2:
             return getBoolean();
         default:
-            return new oc1(getLong());
+            return new PackedOffset(getLong());
 
         }
     }
 
-    public StateValue(w92 source, int state) {
+    public StateValue(ReadableState source, int state) {
         super(0);
         this.state = state;
         this.source = source;

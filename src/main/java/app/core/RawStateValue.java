@@ -1,5 +1,5 @@
 package app.core;
 
 /** Marker for a state value returned as it is. */
-public interface uy0 {
+public interface RawStateValue {
 }

@@ -1,5 +1,5 @@
 package app.core;
 
 /** A marker value. */
-public final class f9 {
+public final class MarkerValue {
 }

@@ -1,6 +1,6 @@
 package app.core;
 
 /** A readable state. */
-public interface w92 {
+public interface ReadableState {
     Object getValue();
 }

@@ -1,5 +1,5 @@
 package app.core;
 
 /** Marker for the scope an overscroll effect is attached to. */
-public interface o50 {
+public interface OverscrollScope {
 }
