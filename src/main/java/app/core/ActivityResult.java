@@ -11,7 +11,7 @@ public final
 class ActivityResult
          implements Parcelable
 {
-  public static final Creator<ActivityResult> CREATOR = new f3(0);
+  public static final Creator<ActivityResult> CREATOR = new ActivityResultCreator(0);
   
   public final int resultCode;
   public final Intent data;

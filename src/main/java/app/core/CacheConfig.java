@@ -12,7 +12,7 @@ public final class CacheConfig
   /**
    * The config cache mode.
    */
-  public final ex2 cacheMode;
+  public final CacheMode cacheMode;
   
   /**
    * The config flags.
@@ -24,15 +24,15 @@ public final class CacheConfig
    */
   static
   {
-    ks0 noneBuilder = new ks0(4);
-    noneBuilder.a_2 = ex2.CACHE_NONE;
+    CacheConfigBuilder noneBuilder = new CacheConfigBuilder(4);
+    noneBuilder.mode = CacheMode.CACHE_NONE;
     NONE = new CacheConfig(noneBuilder);
-    ks0 autoBuilder = new ks0(4);
-    autoBuilder.a_2 = ex2.CACHE_AUTO;
+    CacheConfigBuilder autoBuilder = new CacheConfigBuilder(4);
+    autoBuilder.mode = CacheMode.CACHE_AUTO;
     AUTO = new CacheConfig(autoBuilder);
     // a cache-all config is built as well, but not kept
-    ks0 allBuilder = new ks0(4);
-    allBuilder.a_2 = ex2.CACHE_ALL;
+    CacheConfigBuilder allBuilder = new CacheConfigBuilder(4);
+    allBuilder.mode = CacheMode.CACHE_ALL;
     new CacheConfig(allBuilder);
   }
   
@@ -42,11 +42,11 @@ public final class CacheConfig
    *
    * @param builder the builder for this object
    */
-  public CacheConfig(ks0 builder)
+  public CacheConfig(CacheConfigBuilder builder)
   {
     // The builder's mode field is cast here, so a value of another type fails with
     // ClassCastException.
-    cacheMode = (ex2) builder.a_2;
-    flags = builder.b;
+    cacheMode = (CacheMode) builder.mode;
+    flags = builder.flags;
   }
 }

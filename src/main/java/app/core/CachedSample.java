@@ -1,5 +1,6 @@
 package app.core;
 
+import com.googlecode.mp4parser.util.CastUtils;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -33,17 +34,17 @@ class CachedSample
     synchronized (this)
     {
       // The actual block the sample to read resides in
-      blockIndex = cache.b(index);
+      blockIndex = cache.chunkOf(index);
       
       // cache for this block
-      final SoftReference fbc = cache.a_3[blockIndex];
+      final SoftReference fbc = cache.chunkCache[blockIndex];
       // index of the first sample in this block
-      final int blockIndex1stSample = cache.a_9[blockIndex] - 1;
+      final int blockIndex1stSample = cache.chunkFirstSample[blockIndex] - 1;
       // Subtracting 1 from the stored value gives the zero-based start, so this is the sample's
       // position in blockOffsets.
       final int sampleIndexInBlock = index - blockIndex1stSample;
       // offsets for this block
-      final long[] blockOffsets = cache.a_7[hv0.S(blockIndex)];
+      final long[] blockOffsets = cache.sampleOffsetsInChunk[CastUtils.l2i(blockIndex)];
       // offset info for our sample
       final long sampleOffsetInBlock = blockOffsets[sampleIndexInBlock];
       
@@ -52,33 +53,33 @@ class CachedSample
       if (fbc == null || (blockBuffer = (ByteBuffer) fbc.get())==null)
       {try{
         // read first the whole block
-        blockBuffer = cache.a_5
+        blockBuffer = cache.topLevel
         .getByteBuffer(
           // block offset in source file
-          cache.a_6[hv0.S(blockIndex)],
+          cache.chunkOffsets[CastUtils.l2i(blockIndex)],
           // block size
           blockOffsets[blockOffsets.length - 1]
-          + cache.a_8.getSampleSizeAtIndex(blockIndex1stSample + blockOffsets.length - 1));
+          + cache.sampleSizes.getSampleSizeAtIndex(blockIndex1stSample + blockOffsets.length - 1));
         
         // held softly, so it may be cleared under memory pressure
-        cache.a_3[blockIndex] = new SoftReference<>(blockBuffer);
+        cache.chunkCache[blockIndex] = new SoftReference<>(blockBuffer);
       }
       catch (IOException e)
       {
         StringWriter sw = new StringWriter();
         e.printStackTrace(new PrintWriter(sw));
-        h00.a.c(sw.toString());
+        TrackSampleTables.LOG.error(sw.toString());
         // Read failures are rethrown as IndexOutOfBoundsException with the message kept, and the
-        // full stack trace goes to h00.a.c as text.
+        // full stack trace goes to TrackSampleTables.LOG.error as text.
         throw new IndexOutOfBoundsException(e.getMessage());
       }}
       
       // duplicate leaves the cached buffer's position and limit untouched, and slice makes this
       // sample's view start at zero.
-      sampleData = ((ByteBuffer) ((Buffer) blockBuffer.duplicate()).position(hv0.S(sampleOffsetInBlock)))
+      sampleData = ((ByteBuffer) ((Buffer) blockBuffer.duplicate()).position(CastUtils.l2i(sampleOffsetInBlock)))
         .slice();
       // slice the information for our sample
-      ((Buffer) sampleData).limit(hv0.S(cache.a_8.getSampleSizeAtIndex(index)));
+      ((Buffer) sampleData).limit(CastUtils.l2i(cache.sampleSizes.getSampleSizeAtIndex(index)));
     }
     // write to destination channel
     dest.write(sampleData);
@@ -87,10 +88,10 @@ class CachedSample
   @Override
   public long getSize()
   {
-    return cache.a_8.getSampleSizeAtIndex(index);
+    return cache.sampleSizes.getSampleSizeAtIndex(index);
   }
   
-  public final h00 cache;
+  public final TrackSampleTables cache;
   public final int index;
   
   /**
@@ -99,7 +100,7 @@ class CachedSample
    * @param cache source
    * @param index index of this sample
    */
-  public CachedSample(h00 cache, int index)
+  public CachedSample(TrackSampleTables cache, int index)
   {
     this.cache = cache;
     this.index = index;
@@ -110,7 +111,7 @@ class CachedSample
   {
     return "Sample(index: " + index
       + " size: "
-      + cache.a_8.getSampleSizeAtIndex(index)
+      + cache.sampleSizes.getSampleSizeAtIndex(index)
       + ")";
   }
   

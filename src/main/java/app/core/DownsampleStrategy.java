@@ -2,25 +2,25 @@ package app.core;
 
 public abstract class DownsampleStrategy
 {
-  public static final f30 SECONDARY;
+  public static final ScaleDownsampleStrategy SECONDARY;
 
-  public static final f30 PRIMARY;
+  public static final ScaleDownsampleStrategy PRIMARY;
 
-  public static final nd1 KEY;
+  public static final Option KEY;
 
   public static final boolean ENABLED;
 
   static
   {
     // Created and dropped; only the instances with arguments 3 and 5 are kept.
-    new f30(4);
-    f30 primary = new f30(3);
-    SECONDARY = new f30(5);
+    new ScaleDownsampleStrategy(4);
+    ScaleDownsampleStrategy primary = new ScaleDownsampleStrategy(3);
+    SECONDARY = new ScaleDownsampleStrategy(5);
     PRIMARY = primary;
     // KEY is built from PRIMARY and a fixed name string.
     KEY = //
-      nd1
-        .a(PRIMARY, "com.bumptech.glide.load" + ".resource.bitmap.Downsampler.DownsampleStrategy");
+      Option
+        .of(PRIMARY, "com.bumptech.glide.load" + ".resource.bitmap.Downsampler.DownsampleStrategy");
     ENABLED = true;
   }
   

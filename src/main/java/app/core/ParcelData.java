@@ -43,7 +43,7 @@ public final class ParcelData {
 
     /**
      * A one-byte tag comes first: 1 and 2 select the two nonzero types, and anything else means
-     * type 0. No float follows type 0, which returns jj2.b.
+     * type 0. No float follows type 0, which returns TextUnits.UNSPECIFIED.
      */
     public final long readDuration() {
         long type;
@@ -55,18 +55,18 @@ public final class ParcelData {
         } else {
             type = 0;
         }
-        if (kj2.a(type, (long) 0)) {
-            return jj2.b;
+        if (TextUnitTypes.equal(type, (long) 0)) {
+            return TextUnits.UNSPECIFIED;
         }
-        return hv0.a0(readFloat(), type);
+        return TextUnitPacking.pack(readFloat(), type);
     }
 
     public final void writeDuration(long value) {
         // The tag is 1 for 4294967296L, 2 for 8589934592L and 0 otherwise, and the float follows
         // only when the type is nonzero, matching readDuration.
-        writeByte(!kj2.a(jj2.b(value), (long) 0) ? !kj2.a(jj2.b(value), 4294967296L) ? !kj2.a(jj2.b(value), 8589934592L) ? 0 : (byte) 2 : (byte) 1 : 0);
-        if (!kj2.a(jj2.b(value), (long) 0)) {
-            writeFloat(jj2.c(value));
+        writeByte(!TextUnitTypes.equal(TextUnits.type(value), (long) 0) ? !TextUnitTypes.equal(TextUnits.type(value), 4294967296L) ? !TextUnitTypes.equal(TextUnits.type(value), 8589934592L) ? 0 : (byte) 2 : (byte) 1 : 0);
+        if (!TextUnitTypes.equal(TextUnits.type(value), (long) 0)) {
+            writeFloat(TextUnits.value(value));
         }
     }
 }

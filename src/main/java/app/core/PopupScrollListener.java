@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.widget.AbsListView;
 
 public final class PopupScrollListener implements AbsListView.OnScrollListener {
-    public final i21 popup;
+    public final DropDownListPopup popup;
 
-    public PopupScrollListener(i21 popup) {
+    public PopupScrollListener(DropDownListPopup popup) {
         this.popup = popup;
     }
 
@@ -18,10 +18,10 @@ public final class PopupScrollListener implements AbsListView.OnScrollListener {
     public final void onScrollStateChanged(AbsListView absListView, int i) {
         // 1 is SCROLL_STATE_TOUCH_SCROLL, and INPUT_METHOD_NOT_NEEDED (2) skips the resize.
         if (i == 1) {
-            i21 popup = this.popup;
-            if (!(popup.a_14.getInputMethodMode() == 2) && popup.a_14.getContentView() != null) {
-                Handler handler = popup.a_13;
-                b21 resizeTask = popup.a_8;
+            DropDownListPopup popup = this.popup;
+            if (!(popup.window.getInputMethodMode() == 2) && popup.window.getContentView() != null) {
+                Handler handler = popup.handler;
+                PopupResizeTask resizeTask = popup.resizeTask;
                 // A pending run is removed first, so the task runs once, now, and not again later.
                 handler.removeCallbacks(resizeTask);
                 resizeTask.run();

@@ -21,7 +21,7 @@ public class Mp4SampleTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    static String read(h00 cache, int index) throws Exception {
+    static String read(TrackSampleTables cache, int index) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         new CachedSample(cache, index).writeTo(Channels.newChannel(out));
         return out.toString("US-ASCII");
@@ -49,14 +49,14 @@ public class Mp4SampleTest {
         stbl.addBox(stsz);
         stbl.addBox(stsc);
         Mp4FileSource source = new Mp4FileSource(file);
-        h00 cache = new h00(new Mp4Container(source), trak);
+        TrackSampleTables cache = new TrackSampleTables(new Mp4Container(source), trak);
         assertEquals("AB CDE F GH", read(cache, 0) + " " + read(cache, 1) + " " + read(cache, 2) + " " + read(cache, 3));
         // a cached chunk is not read again
-        cache.a_3[0] = new SoftReference<>(ByteBuffer.wrap("vwxyz".getBytes()));
+        cache.chunkCache[0] = new SoftReference<>(ByteBuffer.wrap("vwxyz".getBytes()));
         assertEquals("xyz", read(cache, 1));
-        h00 fresh = new h00(cache.a_5, trak);
+        TrackSampleTables fresh = new TrackSampleTables(cache.topLevel, trak);
         source.close();
         assertThrows(IndexOutOfBoundsException.class, () -> read(fresh, 0));
-        assertNull(fresh.a_3[0]);
+        assertNull(fresh.chunkCache[0]);
     }
 }

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Parcelable creator; kind 0 makes ActivityResult. */
-public final class f3 implements Parcelable.Creator {
-    public f3(int kind) {
+public final class ActivityResultCreator implements Parcelable.Creator {
+    public ActivityResultCreator(int kind) {
     }
 
     @Override

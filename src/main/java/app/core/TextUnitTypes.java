@@ -1,8 +1,8 @@
 package app.core;
 
-public final class kj2 {
+public final class TextUnitTypes {
     /** Whether two unit types are equal. */
-    public static boolean a(long a, long b) {
+    public static boolean equal(long a, long b) {
         return a == b;
     }
 }

@@ -4,10 +4,10 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 
 /** Re-shows the popup without the input method when its list has more items than it shows. */
-public final class b21 implements Runnable {
-    public final i21 popup;
+public final class PopupResizeTask implements Runnable {
+    public final DropDownListPopup popup;
 
-    public b21(i21 popup) {
+    public PopupResizeTask(DropDownListPopup popup) {
         this.popup = popup;
     }
 
@@ -15,7 +15,7 @@ public final class b21 implements Runnable {
     public void run() {
         ListView list = popup.list;
         if (list.isAttachedToWindow() && list.getCount() > list.getChildCount()) {
-            popup.a_14.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
+            popup.window.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
             popup.show();
         }
     }

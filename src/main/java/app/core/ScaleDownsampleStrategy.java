@@ -4,13 +4,13 @@ package app.core;
  * How an image is scaled to a requested size. Kind 3: fill the size (the larger ratio), kind 4: fit
  * inside it (the smaller ratio), any other: no scaling.
  */
-public final class f30 extends DownsampleStrategy {
+public final class ScaleDownsampleStrategy extends DownsampleStrategy {
     /** Sample size rounding: 2 favours quality. */
     public static final int QUALITY = 2;
 
     public final int kind;
 
-    public f30(int kind) {
+    public ScaleDownsampleStrategy(int kind) {
         this.kind = kind;
     }
 
