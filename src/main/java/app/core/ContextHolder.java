@@ -6,12 +6,12 @@ public abstract class ContextHolder
 {
   
   /**
-   * Built once at class load, from ts0.D and ql2.b through create.
+   * Built once at class load, from SaveAsIs.INSTANCE and RestoreAsIs.INSTANCE through create.
    */
-  public static final ey1 DEFAULT = create(ts0.D, ql2.b);
+  public static final Saver DEFAULT = create(SaveAsIs.INSTANCE, RestoreAsIs.INSTANCE);
   
-  public static final ey1 create(gk0 context, Function1<Object, Object> key)
+  public static final Saver create(gk0 context, Function1<Object, Object> key)
   {
-    return new ey1(context, key);
+    return new Saver(context, key);
   }
 }

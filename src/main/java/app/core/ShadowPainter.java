@@ -51,9 +51,9 @@ public final class ShadowPainter
   {
     // The three values come from color with 0x44, 0x14 and 0, and only shadowAlpha is applied to a
     // paint.
-    shadowAlpha = wo.c(color, 0x44);
-    outerAlpha = wo.c(color, 0x14);
-    innerAlpha = wo.c(color, 0);
+    shadowAlpha = Colors.withAlpha(color, 0x44);
+    outerAlpha = Colors.withAlpha(color, 0x14);
+    innerAlpha = Colors.withAlpha(color, 0);
     shadowPaint.setColor(shadowAlpha);
   }
 

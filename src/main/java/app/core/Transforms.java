@@ -2,8 +2,8 @@ package app.core;
 
 public abstract class Transforms {
 	/**
-	 * Two shared instances, wrapping d4.a and e4.a respectively.
+	 * Two shared instances, wrapping IdentityFunction.INSTANCE and NegateFunction.INSTANCE respectively.
 	 */
-	public static final bo0 IDENTITY = new bo0(d4.a),
-			FLIP = new bo0(e4.a);
+	public static final FunctionTransform IDENTITY = new FunctionTransform(IdentityFunction.INSTANCE),
+			FLIP = new FunctionTransform(NegateFunction.INSTANCE);
 }

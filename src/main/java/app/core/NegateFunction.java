@@ -1,8 +1,8 @@
 package app.core;
 
 /** The flipping transform: a number negated. */
-public final class e4 implements OneArgFunction {
-    public static final e4 a = new e4();
+public final class NegateFunction implements OneArgFunction {
+    public static final NegateFunction INSTANCE = new NegateFunction();
 
     @Override
     public Object invoke(Object value) {

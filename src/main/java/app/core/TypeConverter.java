@@ -3,8 +3,8 @@ package app.core;
 import java.lang.reflect.Type;
 
 /** Converts a value to a type, giving the default when it cannot. */
-public final class vu {
-    public Object a(Type type, Object value, Object defaultValue) {
+public final class TypeConverter {
+    public Object convert(Type type, Object value, Object defaultValue) {
         return ValueConverter.convert(type, value, defaultValue, true);
     }
 }

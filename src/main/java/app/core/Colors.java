@@ -1,9 +1,9 @@
 package app.core;
 
 /** Colour helpers. */
-public final class wo {
+public final class Colors {
     /** color with its alpha replaced by alpha (0 to 255). */
-    public static int c(int color, int alpha) {
+    public static int withAlpha(int color, int alpha) {
         return (color & 0x00ffffff) | (alpha << 24);
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 import kotlin.jvm.functions.Function1;
 
 /** A saver (its save and restore functions are not kept: nothing calls them). */
-public final class ey1 {
-    public ey1(gk0 save, Function1<Object, Object> restore) {
+public final class Saver {
+    public Saver(gk0 save, Function1<Object, Object> restore) {
     }
 }

@@ -1,8 +1,8 @@
 package app.core;
 
 /** Saves a value as it is: (scope, value) -> value. */
-public final class ts0 implements gk0 {
-    public static final ts0 D = new ts0();
+public final class SaveAsIs implements gk0 {
+    public static final SaveAsIs INSTANCE = new SaveAsIs();
 
     @Override
     public Object o(Object scope, Object value) {
