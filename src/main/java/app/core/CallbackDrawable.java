@@ -7,5 +7,5 @@ import android.graphics.drawable.Drawable;
  */
 public abstract class CallbackDrawable
 		extends Drawable
-		implements Drawable.Callback, ez2
+		implements Drawable.Callback, TintableDrawable
 {}

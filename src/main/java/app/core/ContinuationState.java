@@ -9,7 +9,7 @@ public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
     public Function1<Object, Object> context;
-    public dd2 helper;
+    public SuspendHelper helper;
 
     public ContinuationState(Continuation<Object> completion) {
         super(completion);

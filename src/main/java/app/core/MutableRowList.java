@@ -8,7 +8,7 @@ import java.util.List;
 public interface MutableRowList extends List {
     MutableRowList copy();
 
-    void add(vh row);
+    void add(RowItem row);
 
     Object getRaw(int i);
 

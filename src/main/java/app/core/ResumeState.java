@@ -7,7 +7,7 @@ import kotlinx.coroutines.YieldKt;
 public final class ResumeState extends ContinuationImpl {
     public Object result;
     public int label;
-    public dd2 helper;
+    public SuspendHelper helper;
 
     public ResumeState(Continuation<Object> completion) {
         super(completion);

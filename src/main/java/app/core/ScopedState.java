@@ -3,15 +3,15 @@ package app.core;
 import kotlin.jvm.functions.Function1;
 
 public final class ScopedState
-        implements e50 {
-    public final pa1 mutex;
+        implements MutexDrivenState {
+    public final StateMutex mutex;
     public final Function1<Object, Object> scope;
-    public final ez observer;
+    public final ObserverScope observer;
 
-    public ScopedState(yo scope) {
+    public ScopedState(ScopeCallback scope) {
         this.scope = scope;
         // The observer receives this before mutex is assigned.
-        this.observer = new ez(this);
-        this.mutex = new pa1();
+        this.observer = new ObserverScope(this);
+        this.mutex = new StateMutex();
     }
 }

@@ -1,5 +1,5 @@
 package app.core;
 
 /** Marker for a request's target. */
-public interface t4 {
+public interface RequestTarget {
 }

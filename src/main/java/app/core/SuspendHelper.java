@@ -1,5 +1,5 @@
 package app.core;
 
 /** Helper state type of a suspended ResumeState / ContinuationState. */
-public final class dd2 {
+public final class SuspendHelper {
 }

@@ -1,5 +1,5 @@
 package app.core;
 
 /** Marker for a row of a MutableRowList. */
-public interface vh {
+public interface RowItem {
 }

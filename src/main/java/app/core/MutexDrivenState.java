@@ -1,5 +1,5 @@
 package app.core;
 
 /** Marker for a state driven under a mutex. */
-public interface e50 {
+public interface MutexDrivenState {
 }

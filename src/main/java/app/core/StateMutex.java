@@ -1,5 +1,5 @@
 package app.core;
 
 /** Mutex of a ScopedState: only one mutation at a time. */
-public final class pa1 {
+public final class StateMutex {
 }

@@ -1,5 +1,5 @@
 package app.core;
 
 /** Marker for a request. */
-public interface c6 {
+public interface Request {
 }

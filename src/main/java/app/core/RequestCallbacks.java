@@ -3,5 +3,5 @@ package app.core;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The callbacks of a request. */
-public final class ti extends CopyOnWriteArrayList<Object> {
+public final class RequestCallbacks extends CopyOnWriteArrayList<Object> {
 }

@@ -1,5 +1,5 @@
 package app.core;
 
 /** Marker for drawables that take tints. */
-public interface ez2 {
+public interface TintableDrawable {
 }

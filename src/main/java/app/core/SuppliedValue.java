@@ -1,5 +1,5 @@
 package app.core;
 
 /** A fresh value object made by SupplierFactory kind 0. */
-public final class dv {
+public final class SuppliedValue {
 }

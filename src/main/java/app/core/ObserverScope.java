@@ -1,0 +1,7 @@
+package app.core;
+
+/** The observer scope of a ScopedState. */
+public final class ObserverScope {
+    public ObserverScope(ScopedState owner) {
+    }
+}
