@@ -1,15 +1,17 @@
 package app.core;
 
-public final class ScopedState
-        implements e50 {
-    public final pa1 mutex;
-    public final ek0 scope;
-    public final ez observer;
+import kotlin.jvm.functions.Function1;
 
-    public ScopedState(yo scope) {
+public final class ScopedState
+        implements MutexDrivenState {
+    public final StateMutex mutex;
+    public final Function1<Object, Object> scope;
+    public final ObserverScope observer;
+
+    public ScopedState(ScopeCallback scope) {
         this.scope = scope;
         // The observer receives this before mutex is assigned.
-        this.observer = new ez(this);
-        this.mutex = new pa1();
+        this.observer = new ObserverScope(this);
+        this.mutex = new StateMutex();
     }
 }

@@ -1,0 +1,6 @@
+package app.core;
+
+/** A readable state. */
+public interface ReadableState {
+    Object getValue();
+}

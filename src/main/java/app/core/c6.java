@@ -1,5 +1,0 @@
-package app.core;
-
-/** Marker for a request. */
-public interface c6 {
-}

@@ -1,5 +1,0 @@
-package app.core;
-
-/** Helper state type of a suspended ResumeState / ContinuationState. */
-public final class dd2 {
-}

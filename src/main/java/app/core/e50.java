@@ -1,5 +1,0 @@
-package app.core;
-
-/** Marker for a state driven under a mutex. */
-public interface e50 {
-}

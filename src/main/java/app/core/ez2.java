@@ -1,5 +1,0 @@
-package app.core;
-
-/** Marker for drawables that take tints. */
-public interface ez2 {
-}

@@ -1,5 +1,0 @@
-package app.core;
-
-/** A marker value. */
-public final class f9 {
-}

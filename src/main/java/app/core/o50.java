@@ -1,5 +1,0 @@
-package app.core;
-
-/** Marker for the scope an overscroll effect is attached to. */
-public interface o50 {
-}

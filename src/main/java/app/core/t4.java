@@ -1,5 +1,0 @@
-package app.core;
-
-/** Marker for a request's target. */
-public interface t4 {
-}

@@ -1,5 +1,0 @@
-package app.core;
-
-/** Marker for a state value returned as it is. */
-public interface uy0 {
-}

@@ -1,5 +1,0 @@
-package app.core;
-
-/** Marker for a row of a MutableRowList. */
-public interface vh {
-}

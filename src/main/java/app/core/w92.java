@@ -1,6 +1,0 @@
-package app.core;
-
-/** A readable state. */
-public interface w92 {
-    Object getValue();
-}
