@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-public abstract class ComposerCore implements ComposerRef, ActiveComposer, ComposerState, jr {
+public abstract class ComposerCore implements ComposerRef, ActiveComposer, ComposerState {
     static final class Group {
         final int key;
         final ArrayList<Object> slots = new ArrayList<>();

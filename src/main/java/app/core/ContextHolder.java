@@ -8,7 +8,7 @@ public abstract class ContextHolder
    */
   public static final ey1 DEFAULT = create(ts0.D, ql2.b);
   
-  public static final ey1 create(gk0 context, ek0 key)
+  public static final ey1 create(kotlin.jvm.functions.Function2 context, ek0 key)
   {
     return new ey1(context, key);
   }

@@ -3,15 +3,15 @@ package app.core;
 public final
 class LayoutComposable
   extends bw0
-  implements gk0
+  implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
 
   @Override
-  public final Object o(Object object, Object object2)
+  public final Object invoke(Object object, Object object2)
   {
-    jr composerImpl = (jr) object;
+    ComposerRef composerImpl = (ComposerRef) object;
     ((Number) object2).intValue();
-    k60.a(
+    ClickableSurface.compose(
     measurer,
     modifier,
     collector,
@@ -25,21 +25,21 @@ class LayoutComposable
     composerImpl,
     (flag | 1),
     mask);
-    // The same jp2.a is returned on every call.
-    return jp2.a;
+    // The same kotlin.Unit.INSTANCE is returned on every call.
+    return kotlin.Unit.INSTANCE;
   }
   
   public LayoutComposable(
-    hk0 measurer_,
-    k81 modifier_,
-    l60 collector_,
+    kotlin.jvm.functions.Function0 measurer_,
+    ModifierScope modifier_,
+    InteractionSource collector_,
     boolean enabled_,
-    i32 config_,
+    SurfaceShape config_,
     float scale_,
     long duration_,
     long offset_,
     long extra_,
-    gk0 content_,
+    kotlin.jvm.functions.Function2 content_,
     int flag_,
     int mask_)
   {
@@ -60,17 +60,17 @@ class LayoutComposable
   }
 
   public final float scale;
-  public final k81 modifier;
+  public final ModifierScope modifier;
   public final long duration;
   public final int mask;
   public final int flag;
-  public final i32 config;
+  public final SurfaceShape config;
 
-  public final hk0 measurer;
+  public final kotlin.jvm.functions.Function0 measurer;
   public final boolean enabled;
   public final long offset;
   public final long extra;
-  public final gk0 content;
-  public final l60 collector;
+  public final kotlin.jvm.functions.Function2 content;
+  public final InteractionSource collector;
   
 }

@@ -2,34 +2,34 @@ package app.core;
 
 import java.util.List;
 
-public final class LayoutMeasurer extends sw0 {
-    public final hx0 state;
-    public final gk0 measureBlock;
+public final class LayoutMeasurer extends NamedMeasurePolicy {
+    public final SubcomposeState state;
+    public final kotlin.jvm.functions.Function2 measureBlock;
 
-    public LayoutMeasurer(hx0 state, gk0 measureBlock, String accessorName) {
+    public LayoutMeasurer(SubcomposeState state, kotlin.jvm.functions.Function2 measureBlock, String accessorName) {
         super(accessorName);
         this.state = state;
         this.measureBlock = measureBlock;
     }
 
     @Override
-    public final p61 e(r61 $this$measure, List measurables, long constraintsToBe) {
-        p61 result;
+    public final MeasureResult measure(MeasureScope $this$measure, List measurables, long constraintsToBe) {
+        MeasureResult result;
         cw2.k($this$measure, "$this$measure");
-        hx0 layoutState = this.state;
-        dx0 scope = layoutState.a_6;
-        gw0 layoutDirection = $this$measure.getLayoutDirection();
+        SubcomposeState layoutState = this.state;
+        SubcomposeScope scope = layoutState.scope;
+        LayoutDirectionValue layoutDirection = $this$measure.getLayoutDirection();
         scope.getClass();
         cw2.k(layoutDirection, "<set-?>");
-        scope.a_3 = layoutDirection;
-        layoutState.a_6.a = $this$measure.getDensity();
-        layoutState.a_6.b = $this$measure.getFontScale();
+        scope.layoutDirection = layoutDirection;
+        layoutState.scope.density = $this$measure.getDensity();
+        layoutState.scope.fontScale = $this$measure.getFontScale();
         // The counter is reset before measuring, and the value it holds afterwards is handed to
         // the result together with it.
-        layoutState.a = 0;
-        nt constraints = new nt(constraintsToBe);
-        result = (p61) this.measureBlock.o(this.state.a_6, constraints);
-        int currentIndex = this.state.a;
-        return new ex0(result, this.state, currentIndex);
+        layoutState.usedSlots = 0;
+        PackedConstraints constraints = new PackedConstraints(constraintsToBe);
+        result = (MeasureResult) this.measureBlock.invoke(this.state.scope, constraints);
+        int currentIndex = this.state.usedSlots;
+        return new SubcomposeMeasureResult(result, this.state, currentIndex);
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 public final class LayoutParams {
     public final int bottom;
-    public final b22 constraints;
+    public final LayoutConstraints constraints;
     public final long duration;
     public final int left;
     public final int right;
@@ -12,7 +12,7 @@ public final class LayoutParams {
      * Arguments arrive as left, top, right, bottom, then duration, so swapping ints at a call site
      * goes unnoticed.
      */
-    public LayoutParams(b22 constraints, int i, int i2, int i3, int i4, long j) {
+    public LayoutParams(LayoutConstraints constraints, int i, int i2, int i3, int i4, long j) {
         this.constraints = constraints;
         this.left = i;
         this.top = i2;

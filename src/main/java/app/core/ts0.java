@@ -1,11 +1,11 @@
 package app.core;
 
 /** Saves a value as it is: (scope, value) -> value. */
-public final class ts0 implements gk0 {
+public final class ts0 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public static final ts0 D = new ts0();
 
     @Override
-    public Object o(Object scope, Object value) {
+    public Object invoke(Object scope, Object value) {
         return value;
     }
 }

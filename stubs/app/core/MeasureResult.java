@@ -1,5 +1,5 @@
 // Stand-in for the UI runtime: the result of measuring a layout.
 package app.core;
 
-public interface p61 {
+public interface MeasureResult {
 }

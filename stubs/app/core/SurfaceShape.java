@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit: the shape of a surface.
 package app.core;
 
-public interface i32 {
+public interface SurfaceShape {
 }

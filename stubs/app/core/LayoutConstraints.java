@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit: the constraints a layout's parameters are kept with.
 package app.core;
 
-public final class b22 {
+public final class LayoutConstraints {
 }

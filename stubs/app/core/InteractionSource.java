@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit: the interaction source of a clickable surface.
 package app.core;
 
-public interface l60 {
+public interface InteractionSource {
 }

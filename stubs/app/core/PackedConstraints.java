@@ -1,8 +1,8 @@
 // Stand-in for the UI runtime: packed layout constraints.
 package app.core;
 
-public final class nt {
+public final class PackedConstraints {
 
-    public nt(long value) {
+    public PackedConstraints(long value) {
     }
 }
