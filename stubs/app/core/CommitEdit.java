@@ -12,11 +12,11 @@ public final class CommitEdit {
 
     public EditorValue applyTo(EditorValue value) {
         String s = value.text.text;
-        int a = Math.min(TextRangeUtils.startOf(value.selection), TextRangeUtils.endOf(value.selection));
-        int b = Math.max(TextRangeUtils.startOf(value.selection), TextRangeUtils.endOf(value.selection));
-        int cursor = newCursorPosition > 0 ? a + text.length() + newCursorPosition - 1 : a + newCursorPosition;
-        String n = s.substring(0, a) + text + s.substring(b);
-        cursor = Math.max(0, Math.min(n.length(), cursor));
-        return new EditorValue(new RichText(n), TextRangeUtils.pack(cursor, cursor));
+        int start = Math.min(TextRangeUtils.startOf(value.selection), TextRangeUtils.endOf(value.selection));
+        int end = Math.max(TextRangeUtils.startOf(value.selection), TextRangeUtils.endOf(value.selection));
+        int cursor = newCursorPosition > 0 ? start + text.length() + newCursorPosition - 1 : start + newCursorPosition;
+        String edited = s.substring(0, start) + text + s.substring(end);
+        cursor = Math.max(0, Math.min(edited.length(), cursor));
+        return new EditorValue(new RichText(edited), TextRangeUtils.pack(cursor, cursor));
     }
 }

@@ -8,6 +8,6 @@ public final class CoreUtils {
 
     /** A text range packed as start in the high and end in the low 32 bits. */
     public static long packRange(int start, int end) {
-        return ((long) start << 32) | (end & 0xffffffffL);
+        return TextRangeUtils.pack(start, end);
     }
 }

@@ -7,7 +7,7 @@ public final class FieldComposables {
     public static void Field(FieldSpec spec, String value, ModifierScope modifier, long color, ComposerRef composer, int changed, int mask) {
         TextView v = (TextView) UiComposer.emit(composer, NodeFactory.TEXT, modifier);
         UiComposer.setText(v, spec != null && spec.label != null ? spec.label + ": " + value : value);
-        if (color != 0L) v.setTextColor(ColorValues.argb(color));
+        if (color != 0L) v.setTextColor(ThemeValues.argb(color));
         if (spec != null) v.setSingleLine(spec.singleLine);
     }
 }

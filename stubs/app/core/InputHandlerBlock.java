@@ -11,8 +11,8 @@ public final class InputHandlerBlock extends LambdaBase implements SuspendFuncti
 
     @Override
     public Object invoke(Object position, Object continuation) {
-        Object f = onTap.getValue();
-        if (f instanceof OneArgFunction) ((OneArgFunction) f).invoke(position);
+        Object handler = onTap.getValue();
+        if (handler instanceof OneArgFunction) ((OneArgFunction) handler).invoke(position);
         return UnitValue.INSTANCE;
     }
 }

@@ -33,14 +33,14 @@ public final class OffsetFactory {
     public static CollectorSink rememberUpdated(Object value, ComposerRef composer) {
         ComposerCore c = (ComposerCore) composer;
         c.startGroup(-1058319986);
-        Object s = c.nextSlot();
-        if (s == ComposeViewUtils.EMPTY) {
-            s = stateOf(value);
-            c.updateValue(s);
+        Object state = c.nextSlot();
+        if (state == ComposeViewUtils.EMPTY) {
+            state = stateOf(value);
+            c.updateValue(state);
         }
         c.endGroup(false);
-        ((CollectorSink) s).set(value);
-        return (CollectorSink) s;
+        ((CollectorSink) state).set(value);
+        return (CollectorSink) state;
     }
 
     public static SelectionState derivedState(NoArgFunction producer) {

@@ -11,7 +11,7 @@ public final class TextComposables {
                             boolean softWrap, int maxLines, Object onLayout, Object style, ComposerRef composer, int changed, int changed1, int mask) {
         TextView v = (TextView) UiComposer.emit(composer, NodeFactory.TEXT, modifier);
         UiComposer.setText(v, text);
-        if (color != 0L) v.setTextColor(ColorValues.argb(color));
+        if (color != 0L) v.setTextColor(ThemeValues.argb(color));
         if (fontSize > 0) v.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
         if (fontWeight != null) v.setTypeface(null, fontWeight.bold ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
         if (maxLines > 0) v.setMaxLines(maxLines);

@@ -81,10 +81,10 @@ public class TextSelectionEditor {
             replace(min(), max(), "");
             return;
         }
-        CursorDelta d = (CursorDelta) block.invoke(this);
-        if (d != null) {
-            int c = TextRangeUtils.cursorOf(selection);
-            replace(c - d.before, c + d.after, "");
+        CursorDelta delta = (CursorDelta) block.invoke(this);
+        if (delta != null) {
+            int cursor = TextRangeUtils.cursorOf(selection);
+            replace(cursor - delta.before, cursor + delta.after, "");
         }
     }
 
