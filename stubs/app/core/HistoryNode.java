@@ -3,7 +3,7 @@ package app.core;
 
 public final class HistoryNode {
     public HistoryNode older;
-    public Object value;
+    public TextFieldValue value;
 
     public HistoryNode(HistoryNode older, TextFieldValue value) {
         this.older = older;

@@ -136,9 +136,9 @@ public class UiComposer extends ComposerImpl {
             Object[] h = holder = new Object[1];
             field.setTag(R_WATCH, h);
             field.addTextChangedListener(new TextWatcher() {
-                public void beforeTextChanged(CharSequence s, int a, int b, int c) {}
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
-                public void onTextChanged(CharSequence s, int a, int b, int c) {}
+                public void onTextChanged(CharSequence s, int start, int before, int count) {}
 
                 public void afterTextChanged(Editable s) {
                     if (h[0] != null) ((OneArgFunction) h[0]).invoke(s.toString());

@@ -15,7 +15,7 @@ public class TextTest {
     private static String texts(TextHistory h) {
         StringBuilder sb = new StringBuilder();
         for (HistoryNode n = h.head; n != null; n = n.older) {
-            sb.append(((TextFieldValue) n.value).annotatedString.text.charAt(0)).append(((TextFieldValue) n.value).selection);
+            sb.append(n.value.annotatedString.text.charAt(0)).append(n.value.selection);
         }
         return sb.toString();
     }
