@@ -10,7 +10,7 @@ public abstract class ContextHolder
    */
   public static final Saver DEFAULT = create(SaveAsIs.INSTANCE, RestoreAsIs.INSTANCE);
   
-  public static final Saver create(gk0 context, Function1<Object, Object> key)
+  public static final Saver create(kotlin.jvm.functions.Function2 context, Function1<Object, Object> key)
   {
     return new Saver(context, key);
   }

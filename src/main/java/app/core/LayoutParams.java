@@ -2,7 +2,7 @@ package app.core;
 
 public final class LayoutParams {
     public final int bottom;
-    public final b22 constraints;
+    public final LayoutConstraints constraints;
     public final long duration;
     public final int left;
     public final int right;
@@ -12,7 +12,7 @@ public final class LayoutParams {
      * Arguments arrive as left, top, right, bottom, then duration, so swapping ints at a call site
      * goes unnoticed.
      */
-    public LayoutParams(b22 constraints, int left, int top, int right, int bottom, long duration) {
+    public LayoutParams(LayoutConstraints constraints, int left, int top, int right, int bottom, long duration) {
         this.constraints = constraints;
         this.left = left;
         this.top = top;

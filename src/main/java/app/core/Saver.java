@@ -4,6 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 /** A saver (its save and restore functions are not kept: nothing calls them). */
 public final class Saver {
-    public Saver(gk0 save, Function1<Object, Object> restore) {
+    public Saver(kotlin.jvm.functions.Function2 save, Function1<Object, Object> restore) {
     }
 }
