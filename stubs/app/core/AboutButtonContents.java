@@ -1,7 +1,9 @@
 // Stand-in for the UI toolkit: the labels inside the about screen's buttons.
 package app.core;
 
-public final class AboutButtonContents implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class AboutButtonContents implements Function2<Object, Object, Object> {
     public static final String[] LABELS = {"GitHub", "Telegram", "Feedback", "Donate"};
     public static final AboutButtonContents primaryButton = new AboutButtonContents(0);
     public static final AboutButtonContents secondaryButton = new AboutButtonContents(1);

@@ -1,7 +1,9 @@
 // Stand-in for the UI runtime: restart lambda that replays showAboutContent.
 package app.core;
 
-public final class AboutContentBlock implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class AboutContentBlock implements Function2<Object, Object, Object> {
     final int changed;
     final boolean showExtra;
 

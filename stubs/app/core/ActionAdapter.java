@@ -1,10 +1,12 @@
 // Stand-in for the UI toolkit: a keyboard action that runs a no-argument callback.
 package app.core;
 
-public final class ActionAdapter extends LambdaBase implements OneArgFunction {
-    public final Func0 action;
+import kotlin.jvm.functions.Function0;
 
-    public ActionAdapter(Func0 action, int kind) {
+public final class ActionAdapter extends LambdaBase implements OneArgFunction {
+    public final Function0 action;
+
+    public ActionAdapter(Function0 action, int kind) {
         super(1);
         this.action = action;
     }

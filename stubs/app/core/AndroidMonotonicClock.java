@@ -1,11 +1,13 @@
 // Stand-in for kotlin's lazy: the unsynchronized lazy value.
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 public final class AndroidMonotonicClock implements FlowState {
-    Func0 initializer;
+    Function0 initializer;
     Object value;
 
-    public AndroidMonotonicClock(Func0 initializer) {
+    public AndroidMonotonicClock(Function0 initializer) {
         this.initializer = initializer;
     }
 

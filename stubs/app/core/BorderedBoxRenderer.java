@@ -5,10 +5,11 @@ import android.graphics.drawable.GradientDrawable;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class BorderedBoxRenderer {
     public static void draw(String tag, float yOffset, float width, float height, float verticalPadding, float underlinePadding, float xOffset,
-                            float strokeWidth, List spans, SuspendFunction2 content, ComposerRef composer, int changed, int mask) {
+                            float strokeWidth, List spans, Function2 content, ComposerRef composer, int changed, int mask) {
         FrameLayout box = (FrameLayout) UiComposer.open(composer, NodeFactory.BOX, null);
         GradientDrawable border = new GradientDrawable();
         border.setStroke(Math.max(1, UiModifier.px(box, strokeWidth)), 0xFF808080);

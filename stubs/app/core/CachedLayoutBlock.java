@@ -1,11 +1,13 @@
 // Stand-in for the UI toolkit: the effect that hands a cached layout to its block.
 package app.core;
 
-public final class CachedLayoutBlock extends LambdaBase implements SuspendFunction2 {
-    public final LazyListCachedLayout layout;
-    public final TwoArgFunction block;
+import kotlin.jvm.functions.Function2;
 
-    public CachedLayoutBlock(LazyListCachedLayout layout, TwoArgFunction block, Object continuation) {
+public final class CachedLayoutBlock extends LambdaBase implements Function2<Object, Object, Object> {
+    public final LazyListCachedLayout layout;
+    public final Function2 block;
+
+    public CachedLayoutBlock(LazyListCachedLayout layout, Function2 block, Object continuation) {
         super(2);
         this.layout = layout;
         this.block = block;

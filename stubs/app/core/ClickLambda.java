@@ -3,8 +3,9 @@ package app.core;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.jvm.functions.Function0;
 
-public final class ClickLambda implements Func0 {
+public final class ClickLambda implements Function0<Object> {
     public final Context context;
     public final int kind;
 

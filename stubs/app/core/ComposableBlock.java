@@ -4,7 +4,7 @@ package app.core;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class ComposableBlock implements SuspendFunction2, ThreeArgFunction {
+public class ComposableBlock implements Function2<Object, Object, Object>, ThreeArgFunction {
     public final Object block;
 
     public ComposableBlock(int key, boolean tracked, Object block) {

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposerCore implements ComposerRef, ActiveComposer, ComposerState, jr {
     static final class Group {
@@ -155,7 +156,7 @@ public abstract class ComposerCore implements ComposerRef, ActiveComposer, Compo
     }
 
     /** Runs content with values provided for their keys. */
-    public void provide(ProviderValue[] values, SuspendFunction2 content) {
+    public void provide(ProviderValue[] values, Function2 content) {
         HashMap<Object, Object> saved = locals;
         locals = new HashMap<>(saved);
         for (ProviderValue v : values) if (v != null) locals.put(v.key, v.value);

@@ -2,8 +2,9 @@
 package app.core;
 
 import android.graphics.Paint;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultPaintFactory implements Func0 {
+public final class DefaultPaintFactory implements Function0<Object> {
     public static final DefaultPaintFactory INSTANCE = new DefaultPaintFactory();
 
     @Override

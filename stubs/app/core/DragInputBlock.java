@@ -2,9 +2,10 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DragInputBlock extends BaseSuspendLambda implements SuspendFunction2 {
+public final class DragInputBlock extends BaseSuspendLambda implements Function2<Object, Object, Object> {
     public final DragGestureHandler handler;
     public final CoroutineScope scope;
 

@@ -3,6 +3,7 @@ package app.core;
 
 import java.util.Arrays;
 import java.util.function.Supplier;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class EffectUtils {
@@ -24,11 +25,11 @@ public final class EffectUtils {
         return new ScopeContext(ProvidableContentBlockKt.MAIN.plus(SupervisorKt.SupervisorJob(null)));
     }
 
-    public static void launchedEffect(Object key, SuspendFunction2 block, ComposerRef composer) {
+    public static void launchedEffect(Object key, Function2 block, ComposerRef composer) {
         ProvidableContentBlockKt.launchedEffect(key, block, composer);
     }
 
-    public static void launchedEffectWithKeys(Object[] keys, SuspendFunction2 block, ComposerRef composer) {
+    public static void launchedEffectWithKeys(Object[] keys, Function2 block, ComposerRef composer) {
         ProvidableContentBlockKt.launchedEffect(Arrays.asList(keys), block, composer);
     }
 

@@ -1,7 +1,9 @@
 // Stand-in for the UI toolkit: supplies the current fling behaviour to a pager state.
 package app.core;
 
-public final class FlingWrapper implements Func0 {
+import kotlin.jvm.functions.Function0;
+
+public final class FlingWrapper implements Function0<Object> {
     public final FlingSpec fling;
 
     public FlingWrapper(int kind, FlingSpec fling) {

@@ -1,14 +1,17 @@
 // Stand-in for the UI runtime: restart lambda that replays iconTextRow.
 package app.core;
 
-public final class IconTextRowBlock implements SuspendFunction2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class IconTextRowBlock implements Function2<Object, Object, Object> {
     final ItemHolder item;
     final String label;
-    final Func0 onClick;
-    final SuspendFunction2 trailing;
+    final Function0 onClick;
+    final Function2 trailing;
     final int changed, mask;
 
-    public IconTextRowBlock(ItemHolder item, String label, Func0 onClick, SuspendFunction2 trailing, int changed, int mask, int kind) {
+    public IconTextRowBlock(ItemHolder item, String label, Function0 onClick, Function2 trailing, int changed, int mask, int kind) {
         this.item = item;
         this.label = label;
         this.onClick = onClick;

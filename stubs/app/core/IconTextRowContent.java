@@ -3,15 +3,17 @@ package app.core;
 
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class IconTextRowContent implements SuspendFunction2 {
+public final class IconTextRowContent implements Function2<Object, Object, Object> {
     final String label;
     final ItemHolder item;
     final boolean enabled;
-    final Func0 onClick;
-    final SuspendFunction2 trailing;
+    final Function0 onClick;
+    final Function2 trailing;
 
-    public IconTextRowContent(String label, ItemHolder item, boolean enabled, Func0 onClick, int changed, SuspendFunction2 trailing) {
+    public IconTextRowContent(String label, ItemHolder item, boolean enabled, Function0 onClick, int changed, Function2 trailing) {
         this.label = label;
         this.item = item;
         this.enabled = enabled;

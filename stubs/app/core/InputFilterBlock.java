@@ -1,11 +1,13 @@
 // Stand-in for the UI toolkit: the effect running a pointer-input block on its node.
 package app.core;
 
-public final class InputFilterBlock extends LambdaBase implements SuspendFunction2 {
-    public final InputFilterNode node;
-    public final SuspendFunction2 block;
+import kotlin.jvm.functions.Function2;
 
-    public InputFilterBlock(InputFilterNode node, SuspendFunction2 block, Object continuation) {
+public final class InputFilterBlock extends LambdaBase implements Function2<Object, Object, Object> {
+    public final InputFilterNode node;
+    public final Function2 block;
+
+    public InputFilterBlock(InputFilterNode node, Function2 block, Object continuation) {
         super(2);
         this.node = node;
         this.block = block;

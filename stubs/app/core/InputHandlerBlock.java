@@ -1,7 +1,9 @@
 // Stand-in for the UI toolkit: the tap handler of a pointer-input modifier; a tap calls the latest onTap.
 package app.core;
 
-public final class InputHandlerBlock extends LambdaBase implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class InputHandlerBlock extends LambdaBase implements Function2<Object, Object, Object> {
     public final CollectorSink onTap;
 
     public InputHandlerBlock(TaskScope scope, CollectorSink pressed, InputSource source, CollectorSink onTap, Object continuation) {

@@ -1,7 +1,9 @@
 // Stand-in for the UI runtime: restart lambda that replays lazyPagerContent.
 package app.core;
 
-public final class LazyPagerLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class LazyPagerLambda implements Function2<Object, Object, Object> {
     final int count, changed, mask;
     final ModifierScope modifier;
     final PagerStateHolder state;

@@ -1,7 +1,9 @@
 // Stand-in for the UI runtime: restart lambda that replays lazyPagerLayout.
 package app.core;
 
-public final class LazyPagerLayoutLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class LazyPagerLayoutLambda implements Function2<Object, Object, Object> {
     final int count, changed, changed1, mask;
     final ModifierScope modifier;
     final PagerStateHolder state;

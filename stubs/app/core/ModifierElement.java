@@ -1,10 +1,12 @@
 // Stand-in for the UI toolkit: a single modifier element that can be folded and tested.
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ModifierElement extends UiModifier {
     boolean anyNode();
 
-    Object foldIn(Object initial, SuspendFunction2 operation);
+    Object foldIn(Object initial, Function2 operation);
 
-    Object foldOut(Object initial, SuspendFunction2 operation);
+    Object foldOut(Object initial, Function2 operation);
 }

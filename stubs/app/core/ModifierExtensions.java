@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit: padding, spacer, node property setting, providing locals.
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ModifierExtensions {
     /** padding(horizontal, vertical); mask bit 1 leaves horizontal 0, bit 2 leaves vertical 0. */
     public static ModifierScope padding(ModifierScope m, float horizontal, float vertical, int mask) {
@@ -16,7 +18,7 @@ public final class ModifierExtensions {
         ((ComposerCore) composer).setNode(value, setter);
     }
 
-    public static void provideValues(ProviderValue[] values, SuspendFunction2 content, ComposerRef composer, int changed) {
+    public static void provideValues(ProviderValue[] values, Function2 content, ComposerRef composer, int changed) {
         ((ComposerCore) composer).provide(values, content);
     }
 

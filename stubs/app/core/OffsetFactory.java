@@ -2,6 +2,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class OffsetFactory {
     public static ItemList toItemList(List list) {
@@ -71,7 +72,7 @@ public final class OffsetFactory {
         return (FlowCollector2) h;
     }
 
-    public static void provide(ProviderValue[] values, SuspendFunction2 content, ComposerRef composer, int changed) {
+    public static void provide(ProviderValue[] values, Function2 content, ComposerRef composer, int changed) {
         ((ComposerCore) composer).provide(values, content);
     }
 

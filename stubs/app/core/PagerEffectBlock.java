@@ -1,7 +1,9 @@
 // Stand-in for the UI toolkit: effect keeping the pager's page inside the page count.
 package app.core;
 
-public final class PagerEffectBlock implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class PagerEffectBlock implements Function2<Object, Object, Object> {
     public final PagerStateHolder state;
     public final int pageCount;
 

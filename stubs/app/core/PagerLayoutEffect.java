@@ -1,7 +1,9 @@
 // Stand-in for the UI toolkit: effect that keeps the pager's page in range of its layout.
 package app.core;
 
-public final class PagerLayoutEffect implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class PagerLayoutEffect implements Function2<Object, Object, Object> {
     public final PagerStateHolder state;
 
     public PagerLayoutEffect(PagerStateHolder state, Object continuation) {

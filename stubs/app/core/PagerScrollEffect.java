@@ -1,7 +1,9 @@
 // Stand-in for the UI toolkit: effect settling a pager scroll on the current page.
 package app.core;
 
-public final class PagerScrollEffect implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class PagerScrollEffect implements Function2<Object, Object, Object> {
     public final PagerStateHolder state;
 
     public PagerScrollEffect(PagerStateHolder state, Object continuation) {

@@ -14,7 +14,7 @@ public final class ProvidableContentBlockKt {
     }
 
     /** Launches block when this call position is first composed or key changed (cancelling the previous run). */
-    public static void launchedEffect(Object key, SuspendFunction2 block, ComposerRef composer) {
+    public static void launchedEffect(Object key, Function2 block, ComposerRef composer) {
         ComposerCore c = (ComposerCore) composer;
         c.startGroup(1036442245);
         boolean changed = c.changed(key);

@@ -1,11 +1,13 @@
 // Stand-in for the UI toolkit: runs content with a text style provided as the current one.
 package app.core;
 
-public final class ProviderLambda extends LambdaBase implements SuspendFunction2 {
-    public final TypeStyle style;
-    public final SuspendFunction2 content;
+import kotlin.jvm.functions.Function2;
 
-    public ProviderLambda(int kind, TypeStyle style, SuspendFunction2 content) {
+public final class ProviderLambda extends LambdaBase implements Function2<Object, Object, Object> {
+    public final TypeStyle style;
+    public final Function2 content;
+
+    public ProviderLambda(int kind, TypeStyle style, Function2 content) {
         super(2);
         this.style = style;
         this.content = content;

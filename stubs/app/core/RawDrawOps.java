@@ -2,13 +2,14 @@
 package app.core;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
 
 public final class RawDrawOps implements FlowState {
     static final Object UNSET = new Object();
-    final Func0 initializer;
+    final Function0 initializer;
     final AtomicReference<Object> value = new AtomicReference<>(UNSET);
 
-    public RawDrawOps(Func0 initializer) {
+    public RawDrawOps(Function0 initializer) {
         this.initializer = initializer;
     }
 

@@ -1,7 +1,9 @@
 // Stand-in for the UI toolkit: the avatar click; flips the remembered flag that picks the rotation.
 package app.core;
 
-public final class RotationProvider implements Func0 {
+import kotlin.jvm.functions.Function0;
+
+public final class RotationProvider implements Function0<Object> {
     public final CollectorSink state;
 
     public RotationProvider(CollectorSink state, int kind) {

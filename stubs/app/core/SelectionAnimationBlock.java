@@ -1,7 +1,9 @@
 // Stand-in for the UI toolkit: keeps an animated offset at its selection's current offset.
 package app.core;
 
-public final class SelectionAnimationBlock extends LambdaBase implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class SelectionAnimationBlock extends LambdaBase implements Function2<Object, Object, Object> {
     public final SelectionState selection;
     public final AnimatedValue animated;
 

@@ -3,6 +3,7 @@ package app.core;
 
 import android.text.InputType;
 import android.widget.EditText;
+import kotlin.jvm.functions.Function2;
 
 public final class TextFieldView {
     public static void render(String value, OneArgFunction onValueChange, ModifierScope modifier, boolean enabled, boolean readOnly,
@@ -11,7 +12,7 @@ public final class TextFieldView {
                               Object decorationBox, ComposerRef c, int changed, int changed1, int defaults) {
         boolean on = (defaults & 8) != 0 || enabled;
         boolean ro = (defaults & 16) == 0 && readOnly;
-        TwoArgFunction field = (composer, ch) -> {
+        Function2 field = (composer, ch) -> {
             EditText f = (EditText) UiComposer.emit((ComposerRef) composer, NodeFactory.FIELD, modifier);
             UiComposer.setText(f, value);
             f.setEnabled(on);

@@ -16,12 +16,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 
 public class UiComposer extends ComposerImpl {
     static final Set<UiComposer> LIVE = Collections.newSetFromMap(new WeakHashMap<>());
     static boolean posted;
     final AndroidComposeView view;
-    SuspendFunction2 content;
+    Function2 content;
     boolean composing, dirty;
 
     public UiComposer(AndroidComposeView view) {
@@ -31,14 +32,14 @@ public class UiComposer extends ComposerImpl {
     }
 
     /** Entry point: shows content in activity as plain views and keeps it up to date. */
-    public static AndroidComposeView setContent(Activity activity, SuspendFunction2 content) {
+    public static AndroidComposeView setContent(Activity activity, Function2 content) {
         AndroidComposeView root = new AndroidComposeView(activity);
         activity.setContentView(root);
         root.setContent(content);
         return root;
     }
 
-    public void setContent(SuspendFunction2 content) {
+    public void setContent(Function2 content) {
         this.content = content;
         synchronized (LIVE) {
             LIVE.add(this);

@@ -2,8 +2,9 @@
 package app.core;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewLambda implements Func0 {
+public final class ViewLambda implements Function0<Object> {
     public final View view;
 
     public ViewLambda(int kind, View view) {

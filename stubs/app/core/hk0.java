@@ -1,5 +1,7 @@
 // Stand-in for the UI toolkit: the click action of a clickable surface.
 package app.core;
 
-public interface hk0 extends Func0 {
+import kotlin.jvm.functions.Function0;
+
+public interface hk0 extends Function0<Object> {
 }

@@ -1,8 +1,9 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class BorderedBox extends LambdaBase implements SuspendFunction2 {
+public final class BorderedBox extends LambdaBase implements Function2<Object, Object, Object> {
     public final String $tag;
     public final float $yOffset;
     public final float $width;
@@ -12,11 +13,11 @@ public final class BorderedBox extends LambdaBase implements SuspendFunction2 {
     public final float $xOffset;
     public final float $strokeWidth;
     public final List spans;
-    public final SuspendFunction2 $content;
+    public final Function2 $content;
     public final int $$changed;
     public final int $$default;
 
-    public BorderedBox(String str, float f, float f2, float f3, float f4, float f5, float f6, float f7, List list, SuspendFunction2 content, int i, int i2) {
+    public BorderedBox(String str, float f, float f2, float f3, float f4, float f5, float f6, float f7, List list, Function2 content, int i, int i2) {
         super(2);
         this.$tag = str;
         this.$yOffset = f;

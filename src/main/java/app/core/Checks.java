@@ -7,6 +7,7 @@ import com.google.gson.internal.$Gson$Types;
 
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
+import kotlin.jvm.functions.Function2;
 
 /** Static checks and small helpers: argument checks, settings keys, Gson type helpers, packed offsets, a few composables. */
 public final class Checks {
@@ -141,16 +142,16 @@ public final class Checks {
     }
 
     /** A clickable button box drawing content; color is a packed sRGB color, left as default when defaults bit 1 is set. */
-    public static void button(ModifierScope modifier, long color, Object onClick, SuspendFunction2 content, ComposerRef composer, int changed, int defaults) {
+    public static void button(ModifierScope modifier, long color, Object onClick, Function2 content, ComposerRef composer, int changed, int defaults) {
         clickableBox(NodeFactory.BUTTON, modifier, (defaults & 2) == 0, color, onClick, content, composer);
     }
 
     /** A clickable surface of the given color holding content. */
-    public static void Composition(ModifierScope modifier, long color, Function0 onClick, SuspendFunction2 content, ComposerRef composer, int changed, int defaults) {
+    public static void Composition(ModifierScope modifier, long color, Function0 onClick, Function2 content, ComposerRef composer, int changed, int defaults) {
         clickableBox(NodeFactory.BOX, modifier, true, color, onClick, content, composer);
     }
 
-    private static void clickableBox(NodeFactory kind, ModifierScope modifier, boolean colored, long color, Object onClick, SuspendFunction2 content, ComposerRef composer) {
+    private static void clickableBox(NodeFactory kind, ModifierScope modifier, boolean colored, long color, Object onClick, Function2 content, ComposerRef composer) {
         ViewGroup box = UiComposer.open(composer, kind, modifier);
         if (colored && (color & 0x3F) == 0) {
             box.setBackgroundColor((int) (color >>> 32));

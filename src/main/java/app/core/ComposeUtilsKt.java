@@ -32,6 +32,8 @@ import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeUtilsKt {
     /**
@@ -214,7 +216,7 @@ public abstract class ComposeUtilsKt {
      * becomes a FailureResult, and suspension is passed up unchanged. Any other outcome is decided
      * by completionScope.tryResume.
      */
-    public static final Object runWithCompletion(final CompletionScope completionScope, final CompletionScope completionScope2, final SuspendFunction2 o) {
+    public static final Object runWithCompletion(final CompletionScope completionScope, final CompletionScope completionScope2, final Function2 o) {
         Object o2;
         try {
             ResultChecks.requireArity(2, o);
@@ -366,7 +368,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(onAvatarClick);
             }
             composer.endReplaceableGroup(false);
-            final ModifierScope clickableAvatar = CoroutineBuilders.clickable(avatarModifier, (Func0) onAvatarClick);
+            final ModifierScope clickableAvatar = CoroutineBuilders.clickable(avatarModifier, (Function0) onAvatarClick);
             ComposeHelpers.image(PainterUtils.painterResource(R.drawable.avatar, composer), null, clickableAvatar, null, null, 0.0f, null, composer, 56, 120);
             final float spacing = 15;
             ModifierExtensions.spacer(SizeModifiers.height(m, spacing), composer, 6);
@@ -763,7 +765,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(o);
             }
             composer.endReplaceableGroup(false);
-            final Func0 targetProvider = (Func0) o;
+            final Function0 targetProvider = (Function0) o;
             pagerState.targetProvider.set(targetProvider);
             // The first effect is keyed on the page count, so it is cancelled and relaunched
             // whenever the count or the state changes. The other two effects restart only when the
@@ -779,7 +781,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(pageEffect);
             }
             composer.endReplaceableGroup(false);
-            ProvidableContentBlockKt.launchedEffect(value, (SuspendFunction2) pageEffect, composer);
+            ProvidableContentBlockKt.launchedEffect(value, (Function2) pageEffect, composer);
             composer.startReplaceableGroup(-3686930);
             final boolean changed2 = composer.changed(pagerState);
             Object scrollEffect = composer.rememberedValue();
@@ -788,7 +790,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(scrollEffect);
             }
             composer.endReplaceableGroup(false);
-            ProvidableContentBlockKt.launchedEffect(pagerState, (SuspendFunction2) scrollEffect, composer);
+            ProvidableContentBlockKt.launchedEffect(pagerState, (Function2) scrollEffect, composer);
             composer.startReplaceableGroup(-3686930);
             final boolean changed3 = composer.changed(pagerState);
             Object layoutEffect = composer.rememberedValue();
@@ -797,7 +799,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(layoutEffect);
             }
             composer.endReplaceableGroup(false);
-            ProvidableContentBlockKt.launchedEffect(pagerState, (SuspendFunction2) layoutEffect, composer);
+            ProvidableContentBlockKt.launchedEffect(pagerState, (Function2) layoutEffect, composer);
             composer.startReplaceableGroup(-3686930);
             final boolean changed4 = composer.changed(pagerState);
             Object itemsHolder = composer.rememberedValue();
@@ -873,7 +875,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void iconTextRow(final ItemHolder itemHolder, final String s, final Func0 function0, final SuspendFunction2 suspendFunction2, final ComposerRef composerRef, final int n, final int n2) {
+    public static final void iconTextRow(final ItemHolder itemHolder, final String s, final Function0 function0, final Function2 suspendFunction2, final ComposerRef composerRef, final int n, final int n2) {
         final UiComposer composer = (UiComposer) composerRef;
         composer.startRestartGroup(-2052179562);
         int n3;
@@ -907,7 +909,7 @@ public abstract class ComposeUtilsKt {
             }
             n3 |= n5;
         }
-        Func0 onClick = function0;
+        Function0 onClick = function0;
         if ((n2 & 0x4) != 0x0) {
             n3 |= 0x180;
         }
@@ -921,7 +923,7 @@ public abstract class ComposeUtilsKt {
             }
             n3 |= n6;
         }
-        SuspendFunction2 trailing = suspendFunction2;
+        Function2 trailing = suspendFunction2;
         if ((n2 & 0x8) != 0x0) {
             n3 |= 0xC00;
         }
@@ -943,7 +945,7 @@ public abstract class ComposeUtilsKt {
         else {
             // Defaults apply only here, when the body runs: no label, a no-op click handler and no
             // trailing content.
-            SuspendFunction2 resolvedTrailing = null;
+            Function2 resolvedTrailing = null;
             if ((n2 & 0x2) != 0x0) {
                 label = null;
             }
@@ -1419,7 +1421,7 @@ public abstract class ComposeUtilsKt {
         return list;
     }
 
-    public static final FlowState createLazyDelegate(final Func0 function0) {
+    public static final FlowState createLazyDelegate(final Function0 function0) {
         GeneralUtils.checkMode(3, "mode");
         // The mode is always 3 here. Only the results 0, 1 and 2 map to a delegate; any other
         // result throws.
@@ -1439,7 +1441,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final SettingKey createLazyInitializer(final Func0 function0) {
+    public static final SettingKey createLazyInitializer(final Function0 function0) {
         checkParameterNotNull(function0, "initializer");
         return new SettingKey(function0);
     }

@@ -1,7 +1,8 @@
 package app.core;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeWrapper extends LambdaBase implements SuspendFunction2 {
+public final class ComposeWrapper extends LambdaBase implements Function2<Object, Object, Object> {
     /** Selects which composable render() calls: 0 for the field, otherwise the composition. */
     public final int kind;
     public final int flag;
@@ -12,11 +13,11 @@ public final class ComposeWrapper extends LambdaBase implements SuspendFunction2
     public final Object wrapped;
 
     /**
-     * kind 1 stores a Function0 in wrapped and a SuspendFunction2 in receiver; kind 0 stores a
+     * kind 1 stores a Function0 in wrapped and a Function2 in receiver; kind 0 stores a
      * FieldSpec and a String. render casts by kind, so each pairing must stay as set in these
      * constructors.
      */
-    public ComposeWrapper(ModifierScope view, long target, Function0 wrapped, SuspendFunction2 receiver, int visible, int flag) {
+    public ComposeWrapper(ModifierScope view, long target, Function0 wrapped, Function2 receiver, int visible, int flag) {
         // Arity 2 matches invoke(composer, changed).
         super(2);
         this.kind = 1;
@@ -64,7 +65,7 @@ public final class ComposeWrapper extends LambdaBase implements SuspendFunction2
                 return;
             }
             default: {
-                Checks.Composition(this.view, this.target, (Function0) this.wrapped, (SuspendFunction2) this.receiver,
+                Checks.Composition(this.view, this.target, (Function0) this.wrapped, (Function2) this.receiver,
                     composer, this.visible | 1, this.flag);
                 return;
             }

@@ -2,6 +2,7 @@ package app.core;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared body for several three-argument lambdas; kind selects the branch, and value and extra are
@@ -104,7 +105,7 @@ public final class ComposedModifier extends LambdaBase
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                final TwoArgFunction content = (TwoArgFunction) p1;
+                final Function2 content = (Function2) p1;
                 final ComposerRef composerRef2 = (ComposerRef) p2;
                 final int intValue = ((Number) p3).intValue();
                 // If the caller passed no change bits for content, they are computed here: 4 when
@@ -485,7 +486,7 @@ public final class ComposedModifier extends LambdaBase
                 }
                 composer.endGroup(false);
                 final Object[] keys = (Object[]) value;
-                final TwoArgFunction block = (TwoArgFunction) extra;
+                final Function2 block = (Function2) extra;
                 final LazyListCachedLayout lazyListCachedLayout = (LazyListCachedLayout) remembered;
                 // Effect keys are the layout followed by every entry of keys. For example, keys
                 // {a, b} gives [layout, a, b], and a change in any of them restarts the effect.

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function2;
 
 public final class CompositeModifier implements ModifierElement {
 
@@ -63,14 +64,14 @@ public final class CompositeModifier implements ModifierElement {
     }
 
     @Override
-    public final Object foldIn(Object initial, SuspendFunction2 operation) {
+    public final Object foldIn(Object initial, Function2 operation) {
         // A single element, so foldIn and foldOut each apply operation once, with the argument
         // order swapped.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final Object foldOut(Object initial, SuspendFunction2 operation) {
+    public final Object foldOut(Object initial, Function2 operation) {
         return operation.invoke(this, initial);
     }
 

@@ -15,6 +15,7 @@ import java.util.Map;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -107,7 +108,7 @@ public final class CoroutineBuilders {
         return type instanceof ParameterizedType ? ((ParameterizedType) type).getActualTypeArguments() : null;
     }
 
-    public static ModifierScope clickable(ModifierScope modifier, Func0 onClick) {
+    public static ModifierScope clickable(ModifierScope modifier, Function0 onClick) {
         return UiModifier.of(modifier, view -> UiComposer.onClick(view, onClick));
     }
 

@@ -1,11 +1,13 @@
 package app.core;
 
-public final class FloatingContentLambda extends LambdaBase implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class FloatingContentLambda extends LambdaBase implements Function2<Object, Object, Object> {
     public final float value;
     public final TypeStyle style;
-    public final SuspendFunction2 content;
+    public final Function2 content;
 
-    public FloatingContentLambda(float f, TypeStyle style, SuspendFunction2 content) {
+    public FloatingContentLambda(float f, TypeStyle style, Function2 content) {
         super(2);
         this.value = f;
         this.style = style;
@@ -23,7 +25,7 @@ public final class FloatingContentLambda extends LambdaBase implements SuspendFu
         } else {
             ProvidedEntry provided = ContentLocals.local.provides(this.value);
             TypeStyle style = this.style;
-            SuspendFunction2 content = this.content;
+            Function2 content = this.content;
             // Provides value through ContentLocals.local around a nested lambda that carries style
             // and content.
             OffsetFactory.provide(new ProvidedEntry[]{provided}, ComposeSupport.composableLambda(composer, 1665877604, new ProviderLambda(4, style, content)), composer, 56);

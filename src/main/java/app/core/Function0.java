@@ -1,7 +1,7 @@
 package app.core;
 
 /** A no-argument function; implementers define invoke, resolveValue or take. */
-public interface Function0 extends Func0 {
+public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
     @Override
     default Object invoke() {
         return resolveValue();

@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 /** Draws one settings row again with the same item and flags. */
-public final class ItemRestartLambda implements SuspendFunction2 {
+public final class ItemRestartLambda implements Function2<Object, Object, Object> {
     public final int flags;
     public final ItemHolder item;
 

@@ -1,7 +1,8 @@
 package app.core;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class LoadContinuation extends BaseSuspendLambda implements SuspendFunction2 {
+public final class LoadContinuation extends BaseSuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final String $intKey;
     public final Object label;

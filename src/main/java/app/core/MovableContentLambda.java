@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class MovableContentLambda extends LambdaBase implements ThreeArgFunction {
     // selects which of the bundled operations this lambda performs
@@ -129,7 +130,7 @@ public final class MovableContentLambda extends LambdaBase implements ThreeArgFu
                     composer.updateRememberedValue(remembered);
                 }
                 composer.end(false);
-                SuspendFunction2 block = (SuspendFunction2) this.content;
+                Function2 block = (Function2) this.content;
                 InputFilterNode filter = (InputFilterNode) remembered;
                 InputFilterBlock filterBlock = new InputFilterBlock(filter, block, null);
                 Effects.launch(filter, this.state, this.holder, filterBlock, composer);

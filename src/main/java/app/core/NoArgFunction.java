@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /** A no-argument function; implementers define invoke or call. */
-public interface NoArgFunction extends Func0 {
+public interface NoArgFunction extends Function0<Object> {
     @Override
     default Object invoke() {
         return call();

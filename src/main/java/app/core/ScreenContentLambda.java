@@ -4,13 +4,14 @@ import kotlin.Unit;
 import com.fenrelin.helper.ui.MainActivity;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class stands in for three lambdas, picked by mode. Mode 0 maps two float positions to a
  * threshold, mode 1 draws the tab row and any other mode draws the text field. What first, second
  * and third hold depends on mode.
  */
-public final class ScreenContentLambda extends LambdaBase implements SuspendFunction2 {
+public final class ScreenContentLambda extends LambdaBase implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -110,7 +111,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
                 Map anchors = (Map) this.first;
                 Object fromValue = FloatMaps.valueFor(from, anchors);
                 Object toValue = FloatMaps.valueFor(to, anchors);
-                Object threshold = ((SuspendFunction2) this.second).invoke(fromValue, toValue);
+                Object threshold = ((Function2) this.second).invoke(fromValue, toValue);
                 UnitConverter converter = (UnitConverter) this.third;
                 return ((Threshold) threshold).compute(converter, from, to);
             }

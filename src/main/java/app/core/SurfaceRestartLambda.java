@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 /** Draws the settings list again with the same page, state and flags. */
-public final class SurfaceRestartLambda implements SuspendFunction2 {
+public final class SurfaceRestartLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final SelectionState state;
     public final int flags;

@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 /** The title text of tab index. */
-public final class TabTitleContent extends LambdaBase implements SuspendFunction2 {
+public final class TabTitleContent extends LambdaBase implements Function2<Object, Object, Object> {
     public final int index;
 
     public TabTitleContent(int index) {

@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 /** The default content block: it adds nothing of its own and skips when its inputs are unchanged. */
-public final class ThemeDefaults implements TwoArgFunction {
+public final class ThemeDefaults implements Function2<Object, Object, Object> {
     public static final ThemeDefaults INSTANCE = new ThemeDefaults();
 
     @Override

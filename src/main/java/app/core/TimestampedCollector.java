@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 public final class TimestampedCollector extends LambdaBase implements OneArgFunction {
     public final int kind;
-    public final SuspendFunction2 block;
+    public final Function2 block;
 
-    public TimestampedCollector(int i, SuspendFunction2 block) {
+    public TimestampedCollector(int i, Function2 block) {
         super(1);
         this.kind = i;
         this.block = block;
@@ -16,7 +18,7 @@ public final class TimestampedCollector extends LambdaBase implements OneArgFunc
      */
     public final void emitWithTimestamp(RetryTask change) {
         int i = this.kind;
-        SuspendFunction2 block = this.block;
+        Function2 block = this.block;
         switch (i) {
             case 0:
                 ComposeUtilsKt.checkParameterNotNull(change, "it");

@@ -3,9 +3,9 @@ package androidx.compose.ui.platform;
 
 import android.content.Context;
 import android.widget.FrameLayout;
-import app.core.SuspendFunction2;
 import app.core.UiComposer;
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function2;
 
 public class AndroidComposeView extends FrameLayout {
     public static Class<?> systemPropertiesClass;
@@ -17,7 +17,7 @@ public class AndroidComposeView extends FrameLayout {
         composer = new UiComposer(this);
     }
 
-    public void setContent(SuspendFunction2 content) {
+    public void setContent(Function2 content) {
         composer.setContent(content);
     }
 }
