@@ -53,13 +53,13 @@ public final class OffsetFactory {
     }
 
     /** Remembers a holder that shows the latest value flow gave (a StateFlow starts from its current value). */
-    public static FlowCollector2 collectAsState(Object flow, Object initial, ComposerRef composer) {
+    public static CollectedState collectAsState(Object flow, Object initial, ComposerRef composer) {
         ComposerCore c = (ComposerCore) composer;
         c.startGroup(-1439883919);
         boolean changed = c.changed(flow);
         Object h = c.nextSlot();
         if (changed || h == ComposeViewUtils.EMPTY) {
-            FlowCollector2 holder = new FlowCollector2(flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow) flow).getValue() : initial);
+            CollectedState holder = new CollectedState(flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow) flow).getValue() : initial);
             kotlinx.coroutines.flow.FlowCollector<Object> sink = (v, cont) -> {
                 holder.setValue(v);
                 return kotlin.Unit.INSTANCE;
@@ -69,7 +69,7 @@ public final class OffsetFactory {
             c.updateValue(h);
         }
         c.endGroup(false);
-        return (FlowCollector2) h;
+        return (CollectedState) h;
     }
 
     public static void provide(ProviderValue[] values, Function2 content, ComposerRef composer, int changed) {

@@ -70,7 +70,7 @@ class ChannelListHook(private val mode: Int, private val items: List<*>) : XC_Me
                             // A missing class is logged and the loop moves on to the next item.
                             try {
                                 val integralService = XposedHelpers.findClass("com.sup.android.m_integral.IntegralService", loader)
-                                HookUtils.hookMethod(integralService, "addMyTabCoinEntrance", ViewGroup::class.java, HookActions(24))
+                                HookUtils.hookMethod(integralService, "addMyTabCoinEntrance", ViewGroup::class.java, SkipMethodHook(24))
                             } catch (e: XposedHelpers.ClassNotFoundError) {
                                 AppLog.instance.logError("PPXPPX", Log.getStackTraceString(e))
                             } catch (e: ClassNotFoundException) {
@@ -83,7 +83,7 @@ class ChannelListHook(private val mode: Int, private val items: List<*>) : XC_Me
                             // drops the whole rewrite.
                             val petClass = AppContextHolder.petEntryClass!!
                             val methodName = AppContextHolder.cache["method_petEntry"]!! as String
-                            HookUtils.hookMethod(petClass, methodName, JSONObject::class.java, HookActions(25))
+                            HookUtils.hookMethod(petClass, methodName, JSONObject::class.java, SkipMethodHook(25))
                         }
                     }
 

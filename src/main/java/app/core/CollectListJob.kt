@@ -5,8 +5,8 @@ import java.util.ArrayList
 suspend fun collectListJob(source: FlowSource, action: CollectorSink) {
     // A fresh list per call, so separate collections never share items.
     val target = ArrayList<Any?>()
-    // Throws ClassCastException unless source is a FlowSource2.
-    val backing = (source as FlowSource2).backing
+    // Throws ClassCastException unless source is a BackedFlowSource.
+    val backing = (source as BackedFlowSource).backing
     val collector = ListCollector(target, action, 2)
     BackingFlow.collectWith(backing, collector)
 }

@@ -38,7 +38,7 @@ public abstract class SettingsItems {
             AppSettings.INSTANCE.getClass();
             // A null snapshot is allowed; every branch below then falls back to a stored value or
             // to false.
-            FlowCollector2 value = OffsetFactory.collectAsState(AppSettings.settingsFlow(), null, composer);
+            CollectedState value = OffsetFactory.collectAsState(AppSettings.settingsFlow(), null, composer);
             final Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
 
             // A toggle reads its own stored flow; it shows false until the flow emits.
@@ -48,7 +48,7 @@ public abstract class SettingsItems {
                 String toggleKey = ((ToggleItem) item).key;
                 PreferenceItem preferenceItem = (PreferenceItem) ComposeUtilsKt.createLazyInitializer(new StoreLambda(sharedScope, toggleKey, false, 5)).getValue();
                 Boolean defaultValue = Boolean.FALSE;
-                FlowCollector2 collector = OffsetFactory.collectAsState(((StoredPreference) preferenceItem).flow, defaultValue, composer);
+                CollectedState collector = OffsetFactory.collectAsState(((StoredPreference) preferenceItem).flow, defaultValue, composer);
                 ListUtils.ToggleRow(item, ((Boolean) collector.getValue()).booleanValue(), new LambdaBlock(2, item, context), null, composer, i2 & 14, 8);
             } else {
                 boolean z = item instanceof TextItem;

@@ -1,4 +1,4 @@
 package app.core
 
 /** A source that wraps a backing flow. */
-interface WrappedFlowSource : FlowSource2
+interface WrappedFlowSource : BackedFlowSource

@@ -27,7 +27,7 @@ import app.core.DecodeException;
 import app.core.FileSource;
 import app.core.GifEncoder;
 import app.core.HookBuilder;
-import app.core.HookReplacement2;
+import app.core.GalleryDownloadReplacement;
 import app.core.HookUtils;
 import app.core.IoUtils;
 import app.core.StringFormatter;
@@ -210,7 +210,7 @@ public final class ImageHook extends SwitchHook {
             HookBuilder builder = new HookBuilder(2);
             builder.setTypes(arrCopyOf);
             // The replacement for onDownload() receives this hook instance.
-            builder.addCallback(new HookReplacement2(2, this));
+            builder.addCallback(new GalleryDownloadReplacement(2, this));
             HookUtils.hookMethod(galleryActivity, "onDownload", builder.build(new Object[builder.argCount()]));
             return;
         } catch (XposedHelpers.ClassNotFoundError e) {

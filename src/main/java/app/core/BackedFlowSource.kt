@@ -3,6 +3,6 @@ package app.core
 import kotlinx.coroutines.flow.Flow
 
 /** A source whose values come from a backing flow. */
-interface FlowSource2 {
+interface BackedFlowSource {
     val backing: Flow<Any?>
 }

@@ -1,10 +1,10 @@
 package app.core;
 
 /** The value a collected flow last gave, as composition state: setting it recomposes. */
-public class FlowCollector2 {
+public class CollectedState {
     private Object value;
 
-    public FlowCollector2(Object initial) {
+    public CollectedState(Object initial) {
         this.value = initial;
     }
 

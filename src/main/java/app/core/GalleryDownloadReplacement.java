@@ -15,10 +15,10 @@ import java.io.File;
  * downloaded on a new thread into the activity's Pictures folder, converted to GIF by the hook and
  * announced with a toast.
  */
-public final class HookReplacement2 extends XC_MethodReplacement {
+public final class GalleryDownloadReplacement extends XC_MethodReplacement {
     public final ImageHook hook;
 
-    public HookReplacement2(int kind, ImageHook hook) {
+    public GalleryDownloadReplacement(int kind, ImageHook hook) {
         this.hook = hook;
     }
 

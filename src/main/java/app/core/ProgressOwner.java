@@ -3,6 +3,6 @@ package app.core;
 /**
  * Owner of an animated progress value (see animateAlphaOnce).
  */
-public interface MarkerInterface {
+public interface ProgressOwner {
     AnimatableValue getProgress();
 }
