@@ -28,10 +28,10 @@ public final class CommandLambda extends LambdaBase implements OneArgFunction {
             case SELECT_ALL: s.selection = TextRangeUtils.pack(0, s.text.text.length()); break;
             case DELETE_PREV_CHAR: s.deleteIfSelectedOr(MultiLambda.DeleteBeforeCursorAction); break;
             case DELETE_NEXT_CHAR: s.deleteIfSelectedOr(MultiLambda.DeleteAfterCursorAction); break;
-            case DELETE_PREV_WORD: s.deleteIfSelectedOr(MultiLambda.DeleteBeforeNumberAction); break;
-            case DELETE_NEXT_WORD: s.deleteIfSelectedOr(MultiLambda.DeleteAfterNumberAction); break;
-            case DELETE_FROM_LINE_START: s.deleteIfSelectedOr(MultiLambda.DeleteNumberAction); break;
-            case DELETE_TO_LINE_END: s.deleteIfSelectedOr(MultiLambda.DeleteSelectionAction); break;
+            case DELETE_PREV_WORD: s.deleteIfSelectedOr(MultiLambda.DeleteWordBeforeAction); break;
+            case DELETE_NEXT_WORD: s.deleteIfSelectedOr(MultiLambda.DeleteWordAfterAction); break;
+            case DELETE_FROM_LINE_START: s.deleteIfSelectedOr(MultiLambda.DeleteToLineStartAction); break;
+            case DELETE_TO_LINE_END: s.deleteIfSelectedOr(MultiLambda.DeleteToLineEndAction); break;
             case NEW_LINE:
             case TAB:
                 if (owner.singleLine) {
