@@ -141,12 +141,12 @@ public final class KeyEventAdapter extends FunctionReferenceBase implements OneA
 			default: {
 				// Kinds 5 and 6, and any unlisted kind other than 0, arrive here; p0 must be a
 				// Number.
-				return scrollBy2(((Number) p0).floatValue());
+				return scrollBy(((Number) p0).floatValue());
             }
 		}
 	}
 
-	public final Float scrollBy2(float f)
+	public final Float scrollBy(float f)
 	{
 		switch (kind) {
 			case 5: {
