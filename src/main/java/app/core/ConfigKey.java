@@ -423,7 +423,7 @@ public final class ConfigKey extends LambdaBase implements Function0 {
                 List favList;
                 AppSettings.instance.getClass();
                 SettingsStore store2 = AppSettings.store;
-                String favJsonList = (String) CoroutineBuilders.readValue(store2.dataStore, new ReadSettingOrDefault("channels", null, null));
+                String favJsonList = (String) CoroutineBuilders.readValue(store2.dataStore, new ReadSetting("channels", null, null));
                 if (favJsonList == null || (favList = (List) new JsonParser().fromJson(favJsonList, new ListTypeToken(2))) == null) {
                     favList = DefaultValues.channels;
                     String defaultJson2 = JsonNodeUtils.toJson(favList);

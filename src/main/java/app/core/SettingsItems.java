@@ -87,14 +87,14 @@ public abstract class SettingsItems {
                     SettingsSnapshot snapshot2 = (SettingsSnapshot) value.getValue();
                     String choiceText = snapshot2 != null ? (String) snapshot2.get(Checks.stringKey(choiceItem.key)) : null;
                     // Same fallback as text rows: show the default, and launch
-                    // RemoteFetchCoroutine only when nothing is stored for the key.
+                    // WriteOptionCoroutine only when nothing is stored for the key.
                     if (choiceText == null) {
                         String choiceKey = choiceItem.key;
                         PreferenceScope preferenceScope2 = AppSettings.preferences;
                         String storedChoice = (String) CoroutineBuilders.runBlocking(preferenceScope2.context, new ReadOptionCoroutine(choiceKey, null, null));
                         choiceText = choiceItem.defaultValue;
                         if (storedChoice == null) {
-                            CoroutineBuilders.launch(preferenceScope2, null, 0, new RemoteFetchCoroutine(choiceItem.key, choiceText, null), 3);
+                            CoroutineBuilders.launch(preferenceScope2, null, 0, new WriteOptionCoroutine(choiceItem.key, choiceText, null), 3);
                         }
                     }
                     String choiceValue = choiceText;

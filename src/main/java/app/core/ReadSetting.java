@@ -3,8 +3,8 @@ package app.core;
 import kotlin.coroutines.Continuation;
 
 /** Reads a stored setting (the "channels" list); SaveSettingTask mode 1. */
-public final class ReadSettingOrDefault extends SaveSettingTask {
-    public ReadSettingOrDefault(String key, Object value, Continuation completion) {
+public final class ReadSetting extends SaveSettingTask {
+    public ReadSetting(String key, Object value, Continuation completion) {
         super(1, key, value, completion);
     }
 }
