@@ -38,7 +38,7 @@ public abstract class SettingsItems {
             AppSettings.INSTANCE.getClass();
             // A null snapshot is allowed; every branch below then falls back to a stored value or
             // to false.
-            FlowCollector2 value = OffsetFactory.collectAsState(AppSettings.settingsFlow(), null, composer);
+            CollectedState value = OffsetFactory.collectAsState(AppSettings.settingsFlow(), null, composer);
             final Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
 
             // A toggle reads its own stored flow; it shows false until the flow emits.
@@ -48,7 +48,7 @@ public abstract class SettingsItems {
                 String toggleKey = ((ToggleItem) item).key;
                 PreferenceItem preferenceItem = (PreferenceItem) ComposeUtilsKt.createLazyInitializer(new StoreLambda(sharedScope, toggleKey, false, 5)).getValue();
                 Boolean defaultValue = Boolean.FALSE;
-                FlowCollector2 collector = OffsetFactory.collectAsState(((StoredPreference) preferenceItem).flow, defaultValue, composer);
+                CollectedState collector = OffsetFactory.collectAsState(((StoredPreference) preferenceItem).flow, defaultValue, composer);
                 ListUtils.ToggleRow(item, ((Boolean) collector.getValue()).booleanValue(), new LambdaBlock(2, item, context), null, composer, dirty & 14, 8);
             } else {
                 TaskRunnerCompanion taskRunnerCompanion = ComposeViewUtils.EMPTY;
@@ -86,14 +86,14 @@ public abstract class SettingsItems {
                     SettingsSnapshot snapshot2 = (SettingsSnapshot) value.getValue();
                     String choiceText = snapshot2 != null ? (String) snapshot2.get(Checks.stringKey(choiceItem.key)) : null;
                     // Same fallback as text rows: show the default, and launch
-                    // RemoteFetchCoroutine only when nothing is stored for the key.
+                    // WriteOptionCoroutine only when nothing is stored for the key.
                     if (choiceText == null) {
                         String choiceKey = choiceItem.key;
                         PreferenceScope preferenceScope2 = AppSettings.preferences;
                         String storedChoice = (String) CoroutineBuilders.runBlocking(preferenceScope2.context, new ReadOptionCoroutine(choiceKey, null, null));
                         choiceText = choiceItem.defaultValue;
                         if (storedChoice == null) {
-                            CoroutineBuilders.launch(preferenceScope2, null, 0, new RemoteFetchCoroutine(choiceItem.key, choiceText, null), 3);
+                            CoroutineBuilders.launch(preferenceScope2, null, 0, new WriteOptionCoroutine(choiceItem.key, choiceText, null), 3);
                         }
                     }
                     String choiceValue = choiceText;
