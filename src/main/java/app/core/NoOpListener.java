@@ -6,24 +6,24 @@ package app.core;
 public final class NoOpListener implements OverscrollEffect {
 
     /**
-     * Fixed results whatever the arguments: Velocities.ZERO here and PackedOffset.ZERO from g.
+     * Fixed results whatever the arguments: Velocities.ZERO here and PackedOffset.ZERO from consumePreScroll.
      */
     @Override
-    public final long b(long offset) {
+    public final long consumePreFling(long velocity) {
         return Velocities.ZERO;
     }
 
     @Override
-    public final long g(long offset, PackedOffset originResult, int orientation) {
+    public final long consumePreScroll(long scrollDelta, PackedOffset pointerPosition, int source) {
         return PackedOffset.ZERO;
     }
 
     @Override
-    public final void a(long velocity, boolean success) {
+    public final void refreshContainerInfo(long size, boolean isContentScrolls) {
     }
 
     @Override
-    public final void c(OverscrollScope thisRef) {
+    public final void drawOverScroll(OverscrollScope scope) {
     }
 
     /**
@@ -35,13 +35,13 @@ public final class NoOpListener implements OverscrollEffect {
   }
 
     @Override
-  public final void e(long velocity, long max, PackedOffset min, int orientation) {}
+  public final void consumePostScroll(long initialDragDelta, long overScrollDelta, PackedOffset pointerPosition, int source) {}
 
     @Override
-    public final void f(long velocity) {
+    public final void consumePostFling(long velocity) {
         
     }
     @Override
-  public final void h(){
+  public final void release(){
   }
 }

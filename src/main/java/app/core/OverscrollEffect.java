@@ -2,19 +2,19 @@ package app.core;
 
 /** An overscroll effect: consumes scroll and fling deltas; isInProgress() tells whether it is in progress. */
 public interface OverscrollEffect {
-    void a(long velocity, boolean success);
+    void refreshContainerInfo(long size, boolean isContentScrolls);
 
-    long b(long offset);
+    long consumePreFling(long velocity);
 
-    void c(OverscrollScope scope);
+    void drawOverScroll(OverscrollScope scope);
 
     boolean isInProgress();
 
-    void e(long velocity, long max, PackedOffset min, int orientation);
+    void consumePostScroll(long initialDragDelta, long overScrollDelta, PackedOffset pointerPosition, int source);
 
-    void f(long velocity);
+    void consumePostFling(long velocity);
 
-    long g(long offset, PackedOffset originResult, int orientation);
+    long consumePreScroll(long scrollDelta, PackedOffset pointerPosition, int source);
 
-    void h();
+    void release();
 }
