@@ -3,7 +3,7 @@ package app.core;
 import android.animation.ObjectAnimator;
 
 public abstract class AnimatorCompat {
-    public static void setAutoCancelCompat(ObjectAnimator objectAnimator, boolean z) {
-        objectAnimator.setAutoCancel(z);
+    public static void setAutoCancelCompat(ObjectAnimator objectAnimator, boolean autoCancel) {
+        objectAnimator.setAutoCancel(autoCancel);
     }
 }

@@ -34,10 +34,9 @@ public final class BorderedBox extends LambdaBase implements Function2<Object, O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerRef jr = (ComposerRef) obj;
-        ((Number) obj2).intValue();
-        BorderedBoxRenderer.draw(this.$tag, this.$yOffset, this.$width, this.$height, this.$verticalPadding, this.$underlinePadding, this.$xOffset, this.$strokeWidth, this.spans, this.$content, jr, this.$$changed | 1, this.$$default);
+    public final Object invoke(Object composer, Object changed) {
+        ((Number) changed).intValue();
+        BorderedBoxRenderer.draw(this.$tag, this.$yOffset, this.$width, this.$height, this.$verticalPadding, this.$underlinePadding, this.$xOffset, this.$strokeWidth, this.spans, this.$content, (ComposerRef) composer, this.$$changed | 1, this.$$default);
         return UnitValue.INSTANCE;
     }
 }

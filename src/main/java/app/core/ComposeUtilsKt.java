@@ -242,13 +242,13 @@ public abstract class ComposeUtilsKt {
         return unwrapResult(tryResume);
     }
 
-    public static PooledSharedFlow createSharedFlow(final int n, final FlowConfig flowConfig) {
+    public static PooledSharedFlow createSharedFlow(final int capacity, final FlowConfig flowConfig) {
         // Every flow created here shares defaultPool.
-        return new PooledSharedFlow(new CapacitySpec(n), flowConfig, ComposeUtilsKt.defaultPool);
+        return new PooledSharedFlow(new CapacitySpec(capacity), flowConfig, ComposeUtilsKt.defaultPool);
     }
 
-    public static void throwUninitialized(final String s) {
-        final UninitializedPropertyException ex = new UninitializedPropertyException("lateinit property " + s + " has not been initialized");
+    public static void throwUninitialized(final String propertyName) {
+        final UninitializedPropertyException ex = new UninitializedPropertyException("lateinit property " + propertyName + " has not been initialized");
         // The trace is trimmed so it starts at the caller of this helper.
         trimStackTrace(ComposeUtilsKt.class.getName(), (RuntimeException) ex);
         throw ex;
@@ -875,7 +875,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void iconTextRow(final ItemHolder itemHolder, final String s, final Function0 function0, final Function2 suspendFunction2, final ComposerRef composerRef, final int n, final int n2) {
+    public static final void iconTextRow(final ItemHolder itemHolder, final String givenLabel, final Function0 givenOnClick, final Function2 givenTrailing, final ComposerRef composerRef, final int n, final int n2) {
         final UiComposer composer = (UiComposer) composerRef;
         composer.startRestartGroup(-2052179562);
         int n3;
@@ -895,13 +895,13 @@ public abstract class ComposeUtilsKt {
         else {
             n3 = n;
         }
-        String label = s;
+        String label = givenLabel;
         if ((n2 & 0x2) != 0x0) {
             n3 |= 0x30;
         }
         else if ((n & 0x70) == 0x0) {
             int n5;
-            if (composer.changed(s)) {
+            if (composer.changed(givenLabel)) {
                 n5 = 32;
             }
             else {
@@ -909,13 +909,13 @@ public abstract class ComposeUtilsKt {
             }
             n3 |= n5;
         }
-        Function0 onClick = function0;
+        Function0 onClick = givenOnClick;
         if ((n2 & 0x4) != 0x0) {
             n3 |= 0x180;
         }
         else if ((n & 0x380) == 0x0) {
             int n6;
-            if (composer.changed(function0)) {
+            if (composer.changed(givenOnClick)) {
                 n6 = 256;
             }
             else {
@@ -923,13 +923,13 @@ public abstract class ComposeUtilsKt {
             }
             n3 |= n6;
         }
-        Function2 trailing = suspendFunction2;
+        Function2 trailing = givenTrailing;
         if ((n2 & 0x8) != 0x0) {
             n3 |= 0xC00;
         }
         else if ((n & 0x1C00) == 0x0) {
             int n7;
-            if (composer.changed(suspendFunction2)) {
+            if (composer.changed(givenTrailing)) {
                 n7 = 2048;
             }
             else {
@@ -1036,28 +1036,28 @@ public abstract class ComposeUtilsKt {
         return list;
     }
 
-    public static void checkNotNull(final Object o) {
-        if (o == null) {
+    public static void checkNotNull(final Object value) {
+        if (value == null) {
             final NullPointerException ex = new NullPointerException();
             trimStackTrace(ComposeUtilsKt.class.getName(), (RuntimeException) ex);
             throw ex;
         }
     }
 
-    public static void checkNotNullWithMessage(final Object o, final String s) {
-        if (o == null) {
-            final NullPointerException ex = new NullPointerException(s.concat(" must not be null"));
+    public static void checkNotNullWithMessage(final Object value, final String expression) {
+        if (value == null) {
+            final NullPointerException ex = new NullPointerException(expression.concat(" must not be null"));
             trimStackTrace(ComposeUtilsKt.class.getName(), (RuntimeException) ex);
             throw ex;
         }
     }
 
-    public static void checkParameterNotNull(final Object o, final String str) {
-        if (o == null) {
+    public static void checkParameterNotNull(final Object value, final String paramName) {
+        if (value == null) {
             // The method named in the message comes from a fixed depth (index 4) of the current
             // thread's stack. Calling this through another helper shifts which method is reported.
             final StackTraceElement stackTraceElement = Thread.currentThread().getStackTrace()[4];
-            final NullPointerException ex = new NullPointerException("Parameter specified as non-null is null: method " + stackTraceElement.getClassName() + "." + stackTraceElement.getMethodName() + ", parameter " + str);
+            final NullPointerException ex = new NullPointerException("Parameter specified as non-null is null: method " + stackTraceElement.getClassName() + "." + stackTraceElement.getMethodName() + ", parameter " + paramName);
             trimStackTrace(ComposeUtilsKt.class.getName(), (RuntimeException) ex);
             throw ex;
         }
@@ -1067,9 +1067,9 @@ public abstract class ComposeUtilsKt {
         return timing + task;
     }
 
-    public static void checkExpressionNotNull(final Object o, final String s) {
-        if (o == null) {
-            final NullPointerException ex = new NullPointerException(s + " must not be null");
+    public static void checkExpressionNotNull(final Object value, final String expression) {
+        if (value == null) {
+            final NullPointerException ex = new NullPointerException(expression + " must not be null");
             trimStackTrace(ComposeUtilsKt.class.getName(), (RuntimeException) ex);
             throw ex;
         }
@@ -1142,18 +1142,18 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final Object delayFor(final long n, final ContinuationRef continuation) {
+    public static final Object delayFor(final long timeMillis, final ContinuationRef continuation) {
         final UnitValue instance = UnitValue.INSTANCE;
         // A zero or negative delay returns at once, without suspending and without checking
         // cancellation.
-        if (n <= 0L) {
+        if (timeMillis <= 0L) {
             return instance;
         }
         final CancellableTask cancellableTask = new CancellableTask(1, ComposeHelpers.intercepted(continuation));
         cancellableTask.initCancellability();
         // Long.MAX_VALUE schedules no timer, so the task waits until it is resumed or cancelled
         // some other way.
-        if (n < Long.MAX_VALUE) {
+        if (timeMillis < Long.MAX_VALUE) {
             final ComposeViewUtils interceptorKey = ComposeViewUtils.ContinuityContextWrapper;
             final CoroutineContextElement value = cancellableTask.context.get(interceptorKey);
             DelayedScheduler scheduler;
@@ -1165,7 +1165,7 @@ public abstract class ComposeUtilsKt {
             else {
                 scheduler = null;
             }
-            (scheduler == null ? DefaultDelayedScheduler.INSTANCE : scheduler).resumeAfter(n, cancellableTask);
+            (scheduler == null ? DefaultDelayedScheduler.INSTANCE : scheduler).resumeAfter(timeMillis, cancellableTask);
         }
         // The suspended marker is returned while the task is still pending. Otherwise the delay
         // has already finished and the unit instance is returned.
@@ -1190,10 +1190,10 @@ public abstract class ComposeUtilsKt {
         return (ViewTreeOwner) (!iterator.hasNext() ? null : iterator.next());
     }
 
-    public static Drawable loadDrawableCompat(final Context context, final Context context2, final int n, final Resources.Theme theme) {
+    public static Drawable loadDrawableCompat(final Context context, final Context context2, final int resId, final Resources.Theme theme) {
         try {
             if (ComposeUtilsKt.useAppCompatVectors) {
-                return CoroutineBuilders.getDrawable(theme != null ? new ThemedContext(context2, theme) : context2, n);
+                return CoroutineBuilders.getDrawable(theme != null ? new ThemedContext(context2, theme) : context2, resId);
             }
         }
         catch (NoClassDefFoundError noClassDefFoundError) {
@@ -1207,7 +1207,7 @@ public abstract class ComposeUtilsKt {
                 throw ex;
             }
             final Object lock = ContextLocks.LOCK;
-            return ResourceLoader.load(context2, n);
+            return ResourceLoader.load(context2, resId);
         }
         catch (Resources.NotFoundException ex2) {}
         Resources.Theme theme2 = theme;
@@ -1217,15 +1217,15 @@ public abstract class ComposeUtilsKt {
         }
         final Resources resources = context2.getResources();
         final ThreadLocal tempValue = TypedValueCache.TEMP;
-        return VectorLoader.create(resources, n, theme2);
+        return VectorLoader.create(resources, resId, theme2);
     }
 
     /**
-     * n2's alpha is scaled by n3 before n2 is composited with n. For example, alpha 255 with n3 =
-     * 0.5 becomes round(127.5) = 128.
+     * overlayColor's alpha is scaled by overlayAlpha before overlayColor is composited over
+     * backgroundColor. For example, alpha 255 with overlayAlpha = 0.5 becomes round(127.5) = 128.
      */
-    public static int blendColor(final int n, final int n2, final float n3) {
-        return ColorMath.composite(ColorMath.withAlpha(n2, Math.round(Color.alpha(n2) * n3)), n);
+    public static int blendColor(final int backgroundColor, final int overlayColor, final float overlayAlpha) {
+        return ColorMath.composite(ColorMath.withAlpha(overlayColor, Math.round(Color.alpha(overlayColor) * overlayAlpha)), backgroundColor);
     }
 
     /**
@@ -1262,21 +1262,21 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static TypedValue resolveThemeAttr(final Context context, final int n) {
+    public static TypedValue resolveThemeAttr(final Context context, final int attributeResId) {
         final TypedValue typedValue = new TypedValue();
         // References are followed (the true argument), so an attribute that points at another
         // resource yields the final value. Returns null when the theme does not define the
         // attribute.
-        if (context.getTheme().resolveAttribute(n, typedValue, true)) {
+        if (context.getTheme().resolveAttribute(attributeResId, typedValue, true)) {
             return typedValue;
         }
         return null;
     }
 
-    public static int getThemeAttrOrThrow(final Context context, final int n, final String str) {
-        final TypedValue resolveThemeAttr = resolveThemeAttr(context, n);
+    public static int getThemeAttrOrThrow(final Context context, final int attributeResId, final String errorMessageComponent) {
+        final TypedValue resolveThemeAttr = resolveThemeAttr(context, attributeResId);
         if (resolveThemeAttr == null) {
-            throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", str, context.getResources().getResourceName(n)));
+            throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", errorMessageComponent, context.getResources().getResourceName(attributeResId)));
         }
         // Returns the resolved data word, not the TypedValue. The error message names the caller
         // and the attribute's resource name.
@@ -1284,15 +1284,15 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * Drops every frame up to and including the last one from class s, so the trace starts at the
+     * Drops every frame up to and including the last one from class className, so the trace starts at the
      * caller. When no frame matches, index stays -1 and the whole trace is kept.
      */
-    public static void trimStackTrace(final String s, final RuntimeException ex) {
+    public static void trimStackTrace(final String className, final RuntimeException ex) {
         final StackTraceElement[] stackTrace = ex.getStackTrace();
         final int length = stackTrace.length;
         int index = -1;
         for (int i = 0; i < length; ++i) {
-            if (s.equals(stackTrace[i].getClassName())) {
+            if (className.equals(stackTrace[i].getClassName())) {
                 index = i;
             }
         }
@@ -1306,10 +1306,10 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * A null o is appended as the text "null".
+     * A null value is appended as the text "null".
      */
-    public static String prefixString(final Object o, final String str) {
-        return str + o;
+    public static String prefixString(final Object value, final String prefix) {
+        return prefix + value;
     }
 
     /**
@@ -1386,8 +1386,8 @@ public abstract class ComposeUtilsKt {
         return ~j;
     }
 
-    public static int getThemeAttrForView(final View view, final int n) {
-        return getThemeAttrOrThrow(view.getContext(), n, view.getClass().getCanonicalName());
+    public static int getThemeAttrForView(final View view, final int attributeResId) {
+        return getThemeAttrOrThrow(view.getContext(), attributeResId, view.getClass().getCanonicalName());
     }
 
     /**
@@ -1441,18 +1441,18 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final SettingKey createLazyInitializer(final Function0 function0) {
-        checkParameterNotNull(function0, "initializer");
-        return new SettingKey(function0);
+    public static final SettingKey createLazyInitializer(final Function0 initializer) {
+        checkParameterNotNull(initializer, "initializer");
+        return new SettingKey(initializer);
     }
 
     /**
      * Maps (x, y, 0, 1) through the column-major matrix and divides by w. When w is 0 the scale is
      * 0, so the point collapses to (0, 0) instead of producing infinity.
      */
-    public static final long transformPoint(final float[] array, final long n) {
-        final float x = OffsetValue.getX(n);
-        final float y = OffsetValue.getY(n);
+    public static final long transformPoint(final float[] array, final long point) {
+        final float x = OffsetValue.getX(point);
+        final float y = OffsetValue.getY(point);
         final float w = array[7] * y + array[3] * x + array[15];
         float scale = 0.0f;
         if (w != 0.0f) {

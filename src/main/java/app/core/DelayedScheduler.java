@@ -2,7 +2,7 @@ package app.core;
 
 public interface DelayedScheduler
 {
-	void resumeAfter(long j, PendingResume continuation);
+	void resumeAfter(long timeMillis, PendingResume continuation);
 
 	/**
 	 * Unlike resumeAfter, this returns a DisposeHandle for the scheduled block.

@@ -12,7 +12,7 @@ public final class EndIconFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         int i = this.kind;
         EndIconHolder holder = this.holder;
         switch (i) {
@@ -22,8 +22,8 @@ public final class EndIconFocusListener implements View.OnFocusChangeListener {
                 return;
             default:
                 EndIconDelegate delegate = (EndIconDelegate) holder;
-                ((EndIconHolder) delegate).button.setEndIconActivated(z);
-                if (!z) {
+                ((EndIconHolder) delegate).button.setEndIconActivated(hasFocus);
+                if (!hasFocus) {
                     delegate.setState(false);
                     delegate.suppressed = false;
                     return;

@@ -16,12 +16,12 @@ public final class FileModelLoader implements SourceLoader {
     }
 
     @Override
-    public final LoadRequest buildLoadData(Object obj, int i, int i2, LoadOptions options) {
+    public final LoadRequest buildLoadData(Object model, int width, int height, LoadOptions options) {
         switch (this.kind) {
             case 0:
                 // For kind 0 the model must be a File, or the cast throws. Other kinds return null
                 // and load nothing.
-                File file = (File) obj;
+                File file = (File) model;
                 return new LoadRequest(new FileKey(file), new FileFetcher(0, file));
             default:
                 return null;

@@ -6,9 +6,9 @@ package app.core;
 public final class FinalFailure extends CompletionState {
     public final Throwable finalException;
 
-    public FinalFailure(Throwable th) {
+    public FinalFailure(Throwable finalException) {
         super();
-        ComposeUtilsKt.checkParameterNotNull(th, "finalException");
-        this.finalException = th;
+        ComposeUtilsKt.checkParameterNotNull(finalException, "finalException");
+        this.finalException = finalException;
     }
 }

@@ -15,12 +15,12 @@ public final class FloatingContentLambda extends LambdaBase implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerRef composer = (ComposerRef) obj;
+    public final Object invoke(Object composerRef, Object changed) {
+        ComposerRef composer = (ComposerRef) composerRef;
         ActiveComposer activeComposer;
         // Skips only if the flags masked with 11 equal 2 and the composer can skip; for example 2
         // and 6 pass the mask, 3 does not.
-        if ((((Number) obj2).intValue() & 11) == 2 && (activeComposer = (ActiveComposer) composer).getSkipping()) {
+        if ((((Number) changed).intValue() & 11) == 2 && (activeComposer = (ActiveComposer) composer).getSkipping()) {
             activeComposer.skipToGroupEnd();
         } else {
             ProvidedEntry provided = ContentLocals.local.provides(this.value);

@@ -118,14 +118,14 @@ public final class FragmentCoordinator {
         return describe();
     }
 
-    public final void moveToState(int i, boolean z) {
+    public final void moveToState(int newState, boolean always) {
         // Any state other than -1 throws. With -1, work happens only when forced or when the state
         // changes, and the state starts at -1.
-        if (i != -1) {
+        if (newState != -1) {
             throw new IllegalStateException("No activity");
         }
-        if (z || i != this.currentState) {
-            this.currentState = i;
+        if (always || newState != this.currentState) {
+            this.currentState = newState;
             FragmentRecordStore fragmentStore = this.fragmentStore;
             // Added fragments are updated first, in list order, and the active holders afterwards.
             Iterator<FragmentRecord> it = fragmentStore.fragments.iterator();

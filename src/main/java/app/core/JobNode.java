@@ -24,25 +24,25 @@ public abstract class JobNode extends kotlinx.coroutines.internal.LockFreeLinked
                 return;
             } else {
                 Signal signal = ComposeUtilsKt.trueSignal;
-                boolean z = false;
+                boolean swapped = false;
                 // Retry the swap only while the state is still this node. If the state changed,
                 // the outer loop re-reads it and classifies it again.
                 while (true) {
                     if (JobSupport.stateUpdater.compareAndSet(jobSupport, state, signal)) {
-                        z = true;
+                        swapped = true;
                         break;
                     } else if (JobSupport.stateUpdater.get(jobSupport) != state) {
                         break;
                     }
                 }
-                if (z) {
+                if (swapped) {
                     return;
                 }
             }
         }
     }
 
-    public abstract void onCancelled(Throwable th);
+    public abstract void onCancelled(Throwable cause);
 
     /**
      * A node used directly as the job state reports itself active and has no list.

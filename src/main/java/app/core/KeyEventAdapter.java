@@ -111,9 +111,9 @@ public final class KeyEventAdapter extends FunctionReferenceBase implements OneA
 							EditorValue newValue = EditorValue.copy(tsOutput.originalValue, text, amount, 4);
 							comp.onValueChange.invoke(newValue);
 						}
-						TextHistory th = comp.history;
-						if (th != null) {
-							th.forceSnapshot = true;
+						TextHistory history = comp.history;
+						if (history != null) {
+							history.forceSnapshot = true;
 						}
 						// The result is whatever the command left in consumed, which starts as
 						// true.

@@ -33,8 +33,8 @@ public final class LoadContinuation extends BaseSuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        LoadContinuation lambda = (LoadContinuation) create((FlowCollector) obj, (Continuation) obj2);
+    public final Object invoke(Object collector, Object continuation) {
+        LoadContinuation lambda = (LoadContinuation) create((FlowCollector) collector, (Continuation) continuation);
         UnitValue unitValue = UnitValue.INSTANCE;
         lambda.invokeSuspend(unitValue);
         return unitValue;

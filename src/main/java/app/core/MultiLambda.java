@@ -172,7 +172,7 @@ public final class MultiLambda extends LambdaBase implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Object objB;
+        Object deleteRange;
         Object obj2 = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -247,22 +247,22 @@ public final class MultiLambda extends LambdaBase implements OneArgFunction {
                 return obj2;
             // Kinds 17 to 22 return the delete range, which may be null.
             case 17:
-                objB = selectionRange((TextSelectionEditor) obj);
+                deleteRange = selectionRange((TextSelectionEditor) obj);
                 break;
             case 18:
-                objB = selectionRange((TextSelectionEditor) obj);
+                deleteRange = selectionRange((TextSelectionEditor) obj);
                 break;
             case 19:
-                objB = selectionRange((TextSelectionEditor) obj);
+                deleteRange = selectionRange((TextSelectionEditor) obj);
                 break;
             case 20:
-                objB = selectionRange((TextSelectionEditor) obj);
+                deleteRange = selectionRange((TextSelectionEditor) obj);
                 break;
             case 21:
-                objB = selectionRange((TextSelectionEditor) obj);
+                deleteRange = selectionRange((TextSelectionEditor) obj);
                 break;
             case 22:
-                objB = selectionRange((TextSelectionEditor) obj);
+                deleteRange = selectionRange((TextSelectionEditor) obj);
                 break;
             case 23:
                 List list2 = (List) obj;
@@ -279,14 +279,14 @@ public final class MultiLambda extends LambdaBase implements OneArgFunction {
                 ComposeUtilsKt.checkParameterNotNull((TextLayoutInfo) obj, "it");
                 return obj2;
             case 26:
-                long j = ((OffsetValue) obj).packed;
+                long packed = ((OffsetValue) obj).packed;
                 // An unspecified offset maps to the unspecified vector instead of being unpacked.
-                if (!Checks.isSpecified(j)) {
+                if (!Checks.isSpecified(packed)) {
                     return VectorDefaults.UNSPECIFIED;
                 }
-                float fC = OffsetValue.x(j);
-                float fD = OffsetValue.y(j);
-                return new Vector2(fC, fD);
+                float x = OffsetValue.x(packed);
+                float y = OffsetValue.y(packed);
+                return new Vector2(x, y);
             case 27:
                 Vector2 vector = (Vector2) obj;
                 ComposeUtilsKt.checkParameterNotNull(vector, "it");
@@ -299,6 +299,6 @@ public final class MultiLambda extends LambdaBase implements OneArgFunction {
                 consumeEvent((TextEvent) obj);
                 return obj2;
         }
-        return objB;
+        return deleteRange;
     }
 }

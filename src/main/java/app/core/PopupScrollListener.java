@@ -11,13 +11,13 @@ public final class PopupScrollListener implements AbsListView.OnScrollListener {
     }
 
     @Override
-    public final void onScroll(AbsListView absListView, int i, int i2, int i3) {
+    public final void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
     }
 
     @Override
-    public final void onScrollStateChanged(AbsListView absListView, int i) {
-        // 1 is SCROLL_STATE_TOUCH_SCROLL, and INPUT_METHOD_NOT_NEEDED (2) skips the resize.
-        if (i == 1) {
+    public final void onScrollStateChanged(AbsListView view, int scrollState) {
+        // INPUT_METHOD_NOT_NEEDED (2) skips the resize.
+        if (scrollState == SCROLL_STATE_TOUCH_SCROLL) {
             DropDownListPopup popup = this.popup;
             if (!(popup.window.getInputMethodMode() == 2) && popup.window.getContentView() != null) {
                 Handler handler = popup.handler;

@@ -43,13 +43,13 @@ public final class RememberedComposedModifier extends LambdaBase implements Thre
         return modifier;
     }
 
-    public RememberedComposedModifier(TextParams textParams, TextFieldController textFieldController, EditState textState, boolean z, boolean z2, ScreenDensity density, TextHistory textHistory, ValueCallback valueCallback) {
+    public RememberedComposedModifier(TextParams textParams, TextFieldController textFieldController, EditState textState, boolean readOnly, boolean singleLine, ScreenDensity density, TextHistory textHistory, ValueCallback valueCallback) {
         super(3);
         this.textStyle = textParams;
         this.selectionController = textFieldController;
         this.textState = textState;
-        this.readOnly = z;
-        this.singleLine = z2;
+        this.readOnly = readOnly;
+        this.singleLine = singleLine;
         this.density = density;
         this.focusRequester = textHistory;
         this.scrollState = valueCallback;

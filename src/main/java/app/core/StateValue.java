@@ -18,16 +18,16 @@ public final class StateValue extends Lambda<Object> implements Function0<Object
         }
         default: {
             ScrollingLogic current = (ScrollingLogic) source.getValue();
-            boolean z = false;
+            boolean inProgress = false;
             if (!current.scrollableState.isScrollInProgress()) {
                 OverscrollEffect listener = current.overscrollEffect;
                 if (listener != null ? listener.isInProgress() : false) {
-                    z = true;
+                    inProgress = true;
                 }
             } else {
-                z = true;
+                inProgress = true;
             }
-            return Boolean.valueOf(z);
+            return Boolean.valueOf(inProgress);
         }
         }
     }

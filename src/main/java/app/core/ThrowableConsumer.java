@@ -5,5 +5,5 @@ package app.core;
  */
 public abstract class ThrowableConsumer implements Scoped, OneArgFunction {
 
-    public abstract void onCancel(Throwable th);
+    public abstract void onCancel(Throwable cause);
 }

@@ -22,21 +22,21 @@ public final class TimestampedCollector extends LambdaBase implements OneArgFunc
         switch (i) {
             case 0:
                 ComposeUtilsKt.checkParameterNotNull(change, "it");
-                long j = ListUtils.positionChange(change);
-                block.invoke(change, new OffsetValue(j));
+                long delta = ListUtils.positionChange(change);
+                block.invoke(change, new OffsetValue(delta));
                 change.consume();
                 return;
             case 1:
                 ComposeUtilsKt.checkParameterNotNull(change, "it");
-                long j2 = ListUtils.positionChange(change);
-                block.invoke(change, new OffsetValue(j2));
+                long positionDelta = ListUtils.positionChange(change);
+                block.invoke(change, new OffsetValue(positionDelta));
                 change.consume();
                 return;
             default:
                 ComposeUtilsKt.checkParameterNotNull(change, "it");
-                long j3 = ListUtils.positionChange(change);
-                block.invoke(change, new OffsetValue(j3));
-                // The delta is read again after block has run, not reused from j3.
+                long deltaBeforeBlock = ListUtils.positionChange(change);
+                block.invoke(change, new OffsetValue(deltaBeforeBlock));
+                // The delta is read again after block has run, not reused from deltaBeforeBlock.
                 if (!OffsetValue.same(ListUtils.positionChange(change), OffsetValue.ZERO)) {
                     change.consume();
                 }
