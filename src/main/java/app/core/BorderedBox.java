@@ -17,20 +17,20 @@ public final class BorderedBox extends LambdaBase implements Function2<Object, O
     public final int $$changed;
     public final int $$default;
 
-    public BorderedBox(String str, float f, float f2, float f3, float f4, float f5, float f6, float f7, List list, Function2 content, int i, int i2) {
+    public BorderedBox(String tag, float yOffset, float width, float height, float verticalPadding, float underlinePadding, float xOffset, float strokeWidth, List spans, Function2 content, int changed, int defaults) {
         super(2);
-        this.$tag = str;
-        this.$yOffset = f;
-        this.$width = f2;
-        this.$height = f3;
-        this.$verticalPadding = f4;
-        this.$underlinePadding = f5;
-        this.$xOffset = f6;
-        this.$strokeWidth = f7;
-        this.spans = list;
+        this.$tag = tag;
+        this.$yOffset = yOffset;
+        this.$width = width;
+        this.$height = height;
+        this.$verticalPadding = verticalPadding;
+        this.$underlinePadding = underlinePadding;
+        this.$xOffset = xOffset;
+        this.$strokeWidth = strokeWidth;
+        this.spans = spans;
         this.$content = content;
-        this.$$changed = i;
-        this.$$default = i2;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override

@@ -31,11 +31,11 @@ public final class CancelCallback extends ThrowableConsumer
 	}
 
 	@Override
-	public final Object invoke(Object obj)
+	public final Object invoke(Object cause)
 	{
 		switch (kind) {
 			default: {
-				this.onCancel((Throwable) obj);
+				this.onCancel((Throwable) cause);
 				return UnitValue.INSTANCE;
 			}
 		}

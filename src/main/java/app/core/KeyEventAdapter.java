@@ -186,8 +186,7 @@ public final class KeyEventAdapter extends FunctionReferenceBase implements OneA
 				return CoreUtils.packRange(pos, ComposeSupport.paragraphEnd(p1, p0));
 			}
 			default: {
-				int i2 = i;
-				return ((LayoutParagraph) receiver).getWordBoundary(i2);
+				return ((LayoutParagraph) receiver).getWordBoundary(i);
 			}
 		}
 	}

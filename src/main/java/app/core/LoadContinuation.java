@@ -8,9 +8,9 @@ public final class LoadContinuation extends BaseSuspendLambda implements Functio
     public final Object label;
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object collector, Continuation continuation) {
         LoadContinuation lambda = new LoadContinuation(this.$intKey, this.label, continuation);
-        lambda.collector = obj;
+        lambda.collector = collector;
         return lambda;
     }
 
