@@ -14,11 +14,11 @@ class LayoutComposable
     ComposerRef composerImpl = (ComposerRef) object;
     ((Number) object2).intValue();
     ClickableSurface.compose(
-    measurer,
+    onClick,
     modifier,
-    collector,
+    interactionSource,
     enabled,
-    config,
+    shape,
     scale,
     duration,
     offset,
@@ -32,11 +32,11 @@ class LayoutComposable
   }
   
   public LayoutComposable(
-    kotlin.jvm.functions.Function0 measurer_,
+    kotlin.jvm.functions.Function0 onClick_,
     ModifierScope modifier_,
-    InteractionSource collector_,
+    InteractionSource interactionSource_,
     boolean enabled_,
-    SurfaceShape config_,
+    SurfaceShape shape_,
     float scale_,
     long duration_,
     long offset_,
@@ -47,11 +47,11 @@ class LayoutComposable
   {
     super(2);
 
-    this.measurer = measurer_;
+    this.onClick = onClick_;
     this.modifier = modifier_;
-    this.collector = collector_;
+    this.interactionSource = interactionSource_;
     this.enabled = enabled_;
-    this.config = config_;
+    this.shape = shape_;
     this.scale = scale_;
     this.duration = duration_;
     this.offset = offset_;
@@ -66,13 +66,13 @@ class LayoutComposable
   public final long duration;
   public final int mask;
   public final int flag;
-  public final SurfaceShape config;
+  public final SurfaceShape shape;
 
-  public final kotlin.jvm.functions.Function0 measurer;
+  public final kotlin.jvm.functions.Function0 onClick;
   public final boolean enabled;
   public final long offset;
   public final long extra;
   public final kotlin.jvm.functions.Function2 content;
-  public final InteractionSource collector;
+  public final InteractionSource interactionSource;
   
 }
