@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit: a pointer-event scope that waits for the next pointer change.
 package app.core
 
-interface TimeoutCoroutineScope {
+interface AwaitPointerEventScope {
     /** The next pointer change, or null when the wait ends without one. */
-    suspend fun awaitChange(): RetryTask?
+    suspend fun awaitChange(): PointerInputChange?
 }

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 public class CompositionLocals {
     public static final CompositionLocals LOCAL_CONTEXT = new CompositionLocals(null);
     public static final CompositionLocals DENSITY = new CompositionLocals(new ScreenUnits(Resources.getSystem().getDisplayMetrics().density, 1f));
-    public static final CompositionLocals LAYOUT_DIRECTION = new CompositionLocals(LayoutDir.Ltr);
+    public static final CompositionLocals LAYOUT_DIRECTION = new CompositionLocals(LayoutDirectionValue.Ltr);
     public static final CompositionLocals VIEW_CONFIGURATION = new CompositionLocals(new ViewConfig());
 
     public final Object defaultValue;

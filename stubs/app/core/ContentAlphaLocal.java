@@ -1,8 +1,8 @@
 // Stand-in for the UI toolkit: a content alpha local; create(v) provides v for it.
 package app.core;
 
-public final class AnimationSource extends LocalValue {
-    public AnimationSource(Object defaultValue) {
+public final class ContentAlphaLocal extends LocalValue {
+    public ContentAlphaLocal(Object defaultValue) {
         super(defaultValue);
     }
 

@@ -2,5 +2,5 @@
 package app.core;
 
 public final class ContentLocals {
-    public static final LocalValue local = ComposeSpecs.DEFAULT;
+    public static final ContentAlphaLocal local = new ContentAlphaLocal(1f);
 }

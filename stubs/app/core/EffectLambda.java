@@ -2,9 +2,9 @@
 package app.core;
 
 public final class EffectLambda extends LambdaBase implements OneArgFunction {
-    public final CollectorSink pressed;
+    public final MutableStateValue pressed;
 
-    public EffectLambda(CollectorSink pressed, InputSource source, int kind) {
+    public EffectLambda(MutableStateValue pressed, InputSource source, int kind) {
         super(1);
         this.pressed = pressed;
     }

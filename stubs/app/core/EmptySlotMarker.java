@@ -1,7 +1,7 @@
 // Stand-in for the UI runtime: the type of the marker a never-written composer slot holds.
 package app.core;
 
-public final class TaskRunnerCompanion {
+public final class EmptySlotMarker {
     @Override
     public String toString() {
         return "Empty";

@@ -4,9 +4,9 @@ package app.core;
 import kotlin.jvm.functions.Function2;
 
 public final class InputHandlerBlock extends LambdaBase implements Function2<Object, Object, Object> {
-    public final CollectorSink onTap;
+    public final MutableStateValue onTap;
 
-    public InputHandlerBlock(TaskScope scope, CollectorSink pressed, InputSource source, CollectorSink onTap, Object continuation) {
+    public InputHandlerBlock(TaskScope scope, MutableStateValue pressed, InputSource source, MutableStateValue onTap, Object continuation) {
         super(2);
         this.onTap = onTap;
     }

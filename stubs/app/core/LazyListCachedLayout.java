@@ -2,6 +2,6 @@
 package app.core;
 
 public final class LazyListCachedLayout implements UiModifier {
-    public LazyListCachedLayout(DensityValue settings, ScreenDensity density) {
+    public LazyListCachedLayout(ViewConfig settings, ScreenDensity density) {
     }
 }

@@ -6,6 +6,6 @@ import android.content.res.Resources;
 public final class LocalValues {
     public static final LocalValue DENSITY = new LocalValue(new ScreenDensity(Resources.getSystem().getDisplayMetrics().density, Resources.getSystem().getConfiguration().fontScale));
     public static final LocalValue LAYOUT_DIRECTION = new LocalValue(LayoutDirectionValue.Ltr);
-    public static final LocalValue VIEW_SETTINGS = new LocalValue(new DensityValue());
+    public static final LocalValue VIEW_SETTINGS = new LocalValue(new ViewConfig());
     public static final CompositionLocals VIEW_CONFIG = CompositionLocals.VIEW_CONFIGURATION;
 }

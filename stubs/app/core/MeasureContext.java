@@ -3,9 +3,9 @@ package app.core;
 
 public class MeasureContext {
     public WorkScope scope;
-    public Direction layoutDirection;
+    public LayoutDirectionValue layoutDirection;
 
-    public Direction getLayoutDirection() {
+    public LayoutDirectionValue getLayoutDirection() {
         return layoutDirection;
     }
 }

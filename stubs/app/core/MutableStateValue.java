@@ -1,10 +1,10 @@
 // Stand-in for the UI runtime: a mutable state value; storing a new value recomposes the screen.
 package app.core;
 
-public final class CollectorSink implements ObservedState {
+public final class MutableStateValue implements ObservedState {
     private Object value;
 
-    public CollectorSink(Object initial) {
+    public MutableStateValue(Object initial) {
         this.value = initial;
     }
 

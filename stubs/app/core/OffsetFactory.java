@@ -1,20 +1,11 @@
-// Stand-in for the UI runtime: state makers (remembered state, flows collected as state), locals providing and node/slot helpers.
+// Stand-in for the UI runtime: state makers (remembered state, flows collected as state), slot-table and selection-handle helpers.
 package app.core;
 
 import java.util.List;
-import kotlin.jvm.functions.Function2;
 
 public final class OffsetFactory {
     public static ItemList toItemList(List list) {
         return new ItemList(list);
-    }
-
-    public static void invalidApplier() {
-        ModifierExtensions.invalidApplier();
-    }
-
-    public static void setProperty(ComposerRef composer, Object value, NodeFactory setter) {
-        ((ComposerCore) composer).setNode(value, setter);
     }
 
     /** Slot-table group layout: 4 ints per group, [key, size, flags (1 = node), node count]. */
@@ -26,12 +17,12 @@ public final class OffsetFactory {
         return (groups[address + 2] & 1) != 0;
     }
 
-    public static CollectorSink stateOf(Object value) {
-        return new CollectorSink(value);
+    public static MutableStateValue stateOf(Object value) {
+        return new MutableStateValue(value);
     }
 
     /** A remembered state that always holds the latest value passed in. */
-    public static CollectorSink rememberUpdated(Object value, ComposerRef composer) {
+    public static MutableStateValue rememberUpdated(Object value, ComposerRef composer) {
         ComposerCore c = (ComposerCore) composer;
         c.startGroup(-1058319986);
         Object state = c.nextSlot();
@@ -40,8 +31,8 @@ public final class OffsetFactory {
             c.updateValue(state);
         }
         c.endGroup(false);
-        ((CollectorSink) state).set(value);
-        return (CollectorSink) state;
+        ((MutableStateValue) state).set(value);
+        return (MutableStateValue) state;
     }
 
     public static SelectionState derivedState(NoArgFunction producer) {
@@ -70,10 +61,6 @@ public final class OffsetFactory {
         }
         c.endGroup(false);
         return (CollectedState) h;
-    }
-
-    public static void provide(ProviderValue[] values, Function2 content, ComposerRef composer, int changed) {
-        ((ComposerCore) composer).provide(values, content);
     }
 
     /** Where a selection handle sits: the pointer position it is dragged to. */

@@ -19,14 +19,6 @@ public final class OffsetValue {
 
     public static float getY(long p) { return Float.intBitsToFloat((int) p); }
 
-    public static float x(long p) { return getX(p); }
-
-    public static float y(long p) { return getY(p); }
-
-    public static float xOf(long p) { return getX(p); }
-
-    public static float yOf(long p) { return getY(p); }
-
     public static boolean same(long a, long b) { return a == b; }
 
     public boolean equals(Object o) { return o instanceof OffsetValue && ((OffsetValue) o).packed == packed; }

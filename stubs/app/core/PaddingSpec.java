@@ -11,7 +11,7 @@ public final class PaddingSpec {
         this.bottom = bottom;
     }
 
-    public float calculateStartPadding(LayoutDir dir) {
-        return dir == LayoutDir.Ltr ? start : end;
+    public float calculateStartPadding(LayoutDirectionValue dir) {
+        return dir == LayoutDirectionValue.Ltr ? start : end;
     }
 }

@@ -3,8 +3,8 @@ package app.core;
 
 import android.view.View;
 
-public final class TreeFilters implements OneArgFunction {
-    public static final TreeFilters PARENT = new TreeFilters();
+public final class ParentViewStep implements OneArgFunction {
+    public static final ParentViewStep PARENT = new ParentViewStep();
 
     public Object invoke(Object view) {
         Object p = ((View) view).getParent();

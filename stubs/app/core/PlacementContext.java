@@ -3,16 +3,16 @@ package app.core;
 
 public final class PlacementContext implements LayoutPlacement {
     public final int parentWidth;
-    public final Direction direction;
+    public final LayoutDirectionValue direction;
 
-    public PlacementContext(int parentWidth, Direction direction) {
+    public PlacementContext(int parentWidth, LayoutDirectionValue direction) {
         this.parentWidth = parentWidth;
         this.direction = direction;
     }
 
     /** Places the item at (x, y), x mirrored in a right-to-left parent. */
     public static void placeRelative(PlacementContext scope, PlacedItem item, int x, int y) {
-        item.x = scope.direction == Direction.Rtl ? scope.parentWidth - item.width - x : x;
+        item.x = scope.direction == LayoutDirectionValue.Rtl ? scope.parentWidth - item.width - x : x;
         item.y = y;
     }
 }

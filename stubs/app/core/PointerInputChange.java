@@ -1,12 +1,12 @@
 // Stand-in for the UI toolkit: a pointer change (packed positions before and now); consume marks it used.
 package app.core;
 
-public final class RetryTask {
+public final class PointerInputChange {
     public long position;
     public long previousPosition;
     public boolean consumed;
 
-    public RetryTask(long previousPosition, long position) {
+    public PointerInputChange(long previousPosition, long position) {
         this.previousPosition = previousPosition;
         this.position = position;
     }

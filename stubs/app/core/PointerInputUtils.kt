@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit: awaiting a pointer change in a pointer-event scope.
 package app.core
 
-object FlowUtils {
+object PointerInputUtils {
     @JvmStatic
-    suspend fun awaitResult(scope: TimeoutCoroutineScope): RetryTask? = scope.awaitChange()
+    suspend fun awaitResult(scope: AwaitPointerEventScope): PointerInputChange? = scope.awaitChange()
 }

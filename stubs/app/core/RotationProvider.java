@@ -4,9 +4,9 @@ package app.core;
 import kotlin.jvm.functions.Function0;
 
 public final class RotationProvider implements Function0<Object> {
-    public final CollectorSink state;
+    public final MutableStateValue state;
 
-    public RotationProvider(CollectorSink state, int kind) {
+    public RotationProvider(MutableStateValue state, int kind) {
         this.state = state;
     }
 

@@ -4,12 +4,12 @@ package app.core;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 
-public final class RawDrawOps implements FlowState {
+public final class SafePublicationLazyImpl implements FlowState {
     static final Object UNSET = new Object();
     final Function0 initializer;
     final AtomicReference<Object> value = new AtomicReference<>(UNSET);
 
-    public RawDrawOps(Function0 initializer) {
+    public SafePublicationLazyImpl(Function0 initializer) {
         this.initializer = initializer;
     }
 

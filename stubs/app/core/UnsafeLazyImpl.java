@@ -3,11 +3,11 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 
-public final class AndroidMonotonicClock implements FlowState {
+public final class UnsafeLazyImpl implements FlowState {
     Function0 initializer;
     Object value;
 
-    public AndroidMonotonicClock(Function0 initializer) {
+    public UnsafeLazyImpl(Function0 initializer) {
         this.initializer = initializer;
     }
 

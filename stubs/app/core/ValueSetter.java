@@ -2,9 +2,9 @@
 package app.core;
 
 public final class ValueSetter extends LambdaBase implements OneArgFunction {
-    public final CollectorSink state;
+    public final MutableStateValue state;
 
-    public ValueSetter(CollectorSink state, int kind) {
+    public ValueSetter(MutableStateValue state, int kind) {
         super(1);
         this.state = state;
     }

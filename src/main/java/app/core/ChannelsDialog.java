@@ -20,14 +20,14 @@ public class ChannelsDialog {
     public AlertDialog open(Context context, ItemModel item, List<?> list) {
         String[] names = new String[list.size()];
         boolean[] checked = new boolean[list.size()];
-        CollectorSink[] sinks = new CollectorSink[list.size()];
+        MutableStateValue[] sinks = new MutableStateValue[list.size()];
         for (int i = 0; i < names.length; i++) {
             ChannelItem entry = (ChannelItem) list.get(i);
             names[i] = entry.getName();
             checked[i] = entry.getChecked();
-            sinks[i] = new CollectorSink(entry.getChecked());
+            sinks[i] = new MutableStateValue(entry.getChecked());
         }
-        CollectorSink shown = new CollectorSink(Boolean.TRUE);
+        MutableStateValue shown = new MutableStateValue(Boolean.TRUE);
         AlertDialog dialog = new AlertDialog.Builder(context)
                 .setTitle(item.label)
                 .setMultiChoiceItems(names, checked, (d, which, isChecked) ->

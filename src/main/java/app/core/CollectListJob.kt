@@ -2,7 +2,7 @@ package app.core
 
 import java.util.ArrayList
 
-suspend fun collectListJob(source: FlowSource, action: CollectorSink) {
+suspend fun collectListJob(source: FlowSource, action: MutableStateValue) {
     // A fresh list per call, so separate collections never share items.
     val target = ArrayList<Any?>()
     // Throws ClassCastException unless source is a BackedFlowSource.

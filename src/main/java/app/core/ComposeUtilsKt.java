@@ -279,7 +279,7 @@ public abstract class ComposeUtilsKt {
         }
         else {
             final Context context = (Context) composer.consume(LocalContextKeys.LocalContext);
-            final CollectorSink rememberMutableState = ResultChecks.rememberMutableState(Boolean.FALSE, composer);
+            final MutableStateValue rememberMutableState = ResultChecks.rememberMutableState(Boolean.FALSE, composer);
             float n3;
             // The remembered flag selects the rotation target, 0 or 360 degrees, so flipping it
             // animates the avatar through a full turn.
@@ -322,9 +322,9 @@ public abstract class ComposeUtilsKt {
             final LayoutMeasurePolicy columnPolicy = LayoutPolicies.columnPolicy(ArrangementDefaults.Top, h_DEFAULT, composer);
             composer.startReplaceableGroup(-1323940314);
             final UnitConverter unitConverter = (UnitConverter) composer.consume(CompositionLocals.DENSITY);
-            final LayoutDir layoutDirection = (LayoutDir) composer.consume(CompositionLocals.LAYOUT_DIRECTION);
+            final LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(CompositionLocals.LAYOUT_DIRECTION);
             final ViewConfig viewConfiguration = (ViewConfig) composer.consume(CompositionLocals.VIEW_CONFIGURATION);
-            ResourceConstants.INSTANCE.getClass();
+            ComposeNodeFactories.INSTANCE.getClass();
             final NodeFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
             final ModifierAccess materialized = UnitUtils.materializerOf(padding);
             final boolean hasApplier = composer.applier instanceof NodeApplier;
@@ -556,7 +556,7 @@ public abstract class ComposeUtilsKt {
                 // and orientation, but its start padding is rewritten on every pass, so padding
                 // changes apply without building a new holder.
                 if ((n4 & 0x80) != 0x0) {
-                    final LayoutDir ltr = LayoutDir.Ltr;
+                    final LayoutDirectionValue ltr = LayoutDirectionValue.Ltr;
                     checkParameterNotNull(resolvedPadding, "<this>");
                     final float calculateStartPadding = resolvedPadding.calculateStartPadding(ltr);
                     checkParameterNotNull(resolvedState, "state");
@@ -960,7 +960,7 @@ public abstract class ComposeUtilsKt {
             // result.
             final boolean enabled = ((Boolean) composer.consume(ModifierExtensions.compositionLocalOf(ThemeKeys.ENABLED, DisabledKeys.DEFAULT))) && itemHolder.isEnabled();
             final ProviderValue[] values = new ProviderValue[1];
-            final AnimationSource default1 = ComposeSpecs.DEFAULT;
+            final ContentAlphaLocal default1 = ContentLocals.local;
             float n9;
             if (enabled) {
                 composer.startReplaceableGroup(-298655624);
@@ -1178,11 +1178,11 @@ public abstract class ComposeUtilsKt {
 
     public static final ViewTreeOwner findViewTreeOwner(final View view) {
         checkParameterNotNull(view, "<this>");
-        final TreeFilters parentStep = TreeFilters.PARENT;
+        final ParentViewStep parentStep = ParentViewStep.PARENT;
         final MappedSequence parents = new MappedSequence(new ViewLambda(0, view), parentStep);
         final SequenceOptions none = SequenceOptions.NONE;
         final MappedSequence owners = new MappedSequence(parents, none);
-        final HookMatcher matcher = HookMatcher.DEFAULT;
+        final IsNullPredicate matcher = IsNullPredicate.DEFAULT;
         final SequenceFilter filtered = new SequenceFilter(owners, false, matcher);
         final FilteringIterator iterator = new FilteringIterator(filtered);
         // Returns the first element the filtered sequence yields, or null if the sequence yields
@@ -1430,10 +1430,10 @@ public abstract class ComposeUtilsKt {
                 throw new BadEnumException(0);
             }
             case 2: {
-                return new AndroidMonotonicClock(function0);
+                return new UnsafeLazyImpl(function0);
             }
             case 1: {
-                return new RawDrawOps(function0);
+                return new SafePublicationLazyImpl(function0);
             }
             case 0: {
                 return new SettingKey(function0);

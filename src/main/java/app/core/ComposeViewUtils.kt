@@ -75,7 +75,7 @@ open class ComposeViewUtils() :
 
     companion object {
         @JvmField
-        val EMPTY: TaskRunnerCompanion = TaskRunnerCompanion()
+        val EMPTY: EmptySlotMarker = EmptySlotMarker()
 
         @JvmField
         val emptyValue: Any = EMPTY

@@ -125,7 +125,7 @@ public final class ComposedModifier extends LambdaBase
                 }
                 final BoxAlignment alignment = ComposeViewUtils.DEFAULT_ALIGNMENT;
                 final ItemModel itemModel = (ItemModel) this.value;
-                final CollectorSink collectorSink = (CollectorSink) this.extra;
+                final MutableStateValue collectorSink = (MutableStateValue) this.extra;
                 final ComposerCore composer = (ComposerCore) composerRef2;
                 composer.startGroup(733328855);
                 final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -134,13 +134,13 @@ public final class ComposedModifier extends LambdaBase
                 final ScreenDensity density = (ScreenDensity) composer.consume(LocalValues.DENSITY);
                 final LayoutDirectionValue direction
                         = (LayoutDirectionValue) composer.consume(LocalValues.LAYOUT_DIRECTION);
-                final DensityValue settings = (DensityValue) composer.consume(LocalValues.VIEW_SETTINGS);
+                final ViewConfig settings = (ViewConfig) composer.consume(LocalValues.VIEW_SETTINGS);
                 final NodeFactory factory = NodeSetters.CONSTRUCTOR;
                 final ComposableBlock materialized = JsonNodeUtils.materializerOf(emptyModifier);
                 // The box node can only be emitted under a NodeApplier; any other applier ends in
                 // an exception before startNode.
                 if (!(composer.applier instanceof NodeApplier)) {
-                    OffsetFactory.invalidApplier();
+                    ModifierExtensions.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -151,9 +151,9 @@ public final class ComposedModifier extends LambdaBase
                     composer.useNode();
                 }
                 composer.reusing = false;
-                OffsetFactory.setProperty(composer, policy, NodeSetters.SET_POLICY);
-                OffsetFactory.setProperty(composer, density, NodeSetters.SET_DENSITY);
-                OffsetFactory.setProperty(composer, direction, NodeSetters.SET_DIRECTION);
+                ModifierExtensions.setNodeValue(composer, policy, NodeSetters.SET_POLICY);
+                ModifierExtensions.setNodeValue(composer, density, NodeSetters.SET_DENSITY);
+                ModifierExtensions.setNodeValue(composer, direction, NodeSetters.SET_DIRECTION);
                 LayoutHelpers.startContent(0, materialized,
                         LayoutHelpers.updateNode(composer, settings, NodeSetters.SET_VIEW_SETTINGS, composer),
                         composer, 2058660585, -2137368960);
@@ -295,7 +295,7 @@ public final class ComposedModifier extends LambdaBase
 
         // empty marks a slot never written. Each remember block below builds its value on the
         // first pass, or when a compared key changed.
-        final TaskRunnerCompanion empty = ComposeViewUtils.EMPTY;
+        final EmptySlotMarker empty = ComposeViewUtils.EMPTY;
         final int kind = this.kind;
         final Object value = this.value;
         final Object extra = this.extra;
@@ -368,9 +368,9 @@ public final class ComposedModifier extends LambdaBase
                     composer.updateValue(remembered);
                 }
                 composer.endGroup(false);
-                final CollectorSink collectorSink = (CollectorSink) remembered;
+                final MutableStateValue collectorSink = (MutableStateValue) remembered;
                 // latest follows the newest value function without rebuilding the input handler.
-                final CollectorSink latest = OffsetFactory.rememberUpdated((OneArgFunction) value, composer);
+                final MutableStateValue latest = OffsetFactory.rememberUpdated((OneArgFunction) value, composer);
                 final InputSource source = (InputSource) extra;
                 // The effect is keyed on source, so it is disposed and rerun when the source
                 // changes.
@@ -474,7 +474,7 @@ public final class ComposedModifier extends LambdaBase
                 final ComposerCore composer = (ComposerCore) composerRef;
                 composer.startGroup(664422852);
                 final ScreenDensity density = (ScreenDensity) composer.consume(LocalValues.DENSITY);
-                final DensityValue settings = (DensityValue) composer.consume(LocalValues.VIEW_SETTINGS);
+                final ViewConfig settings = (ViewConfig) composer.consume(LocalValues.VIEW_SETTINGS);
                 composer.startGroup(1157296644);
                 final boolean changed = composer.changed(density);
                 Object remembered = composer.nextSlot();

@@ -50,7 +50,7 @@ public final class ContinuationTask extends LambdaBase implements NoArgFunction 
         switch (kind) {
             case 0:
                 ((StateReader) payload).read();
-                return StateChecks.isSet((CollectorSink) extra);
+                return StateChecks.isSet((MutableStateValue) extra);
             default:
                 ChannelCollector channelCollector = (ChannelCollector) payload;
                 // The sender is launched only when confirmChange accepts the move to Closed. If it
@@ -144,7 +144,7 @@ public final class ContinuationTask extends LambdaBase implements NoArgFunction 
             case 3:
                 SelectionController selectionController = (SelectionController) payload;
                 // This is the packed size, and only its high 32 bits are used as a width below.
-                long packed = ((SizeUtils) ((CollectorSink) extra).getValue()).packed;
+                long packed = ((SizeUtils) ((MutableStateValue) extra).getValue()).packed;
                 RuntimeChecks.checkParameterNotNull(selectionController, "manager");
                 SelectionRange selectionRange = selectionController.currentSelection();
                 if (selectionRange != null) {
@@ -173,7 +173,7 @@ public final class ContinuationTask extends LambdaBase implements NoArgFunction 
                 return OffsetValue.unspecified;
             default:
                 TextFieldController textFieldController = (TextFieldController) payload;
-                long size = ((SizeUtils) ((CollectorSink) extra).getValue()).packed;
+                long size = ((SizeUtils) ((MutableStateValue) extra).getValue()).packed;
                 RuntimeChecks.checkParameterNotNull(textFieldController, "manager");
                 // Empty text never shows a handle, which also keeps the clamp range below from
                 // being empty.
@@ -255,7 +255,7 @@ public final class ContinuationTask extends LambdaBase implements NoArgFunction 
                                             if (constraints2 != null) {
                                                 OffsetValue offsetValue = (OffsetValue) textFieldController.selectionOffset.getValue();
                                                 if (offsetValue != null) {
-                                                    float dragX = OffsetValue.xOf(((LayoutNodeImpl) constraints2).translatePosition(constraints, offsetValue.packed));
+                                                    float dragX = OffsetValue.getX(((LayoutNodeImpl) constraints2).translatePosition(constraints, offsetValue.packed));
                                                     int line = layout.lineAt(intValue);
                                                     int lineStart = layout.lineStartOf(line);
                                                     int lineEnd = layout.lineEndOf(line, true);
@@ -276,7 +276,7 @@ public final class ContinuationTask extends LambdaBase implements NoArgFunction 
                                                     if (Math.abs(dragX - clamped) > ((int) (size >> 32)) / 2) {
                                                         return OffsetValue.unspecified;
                                                     }
-                                                    long point = OffsetMath.pack(clamped, OffsetValue.yOf(bottomCenter));
+                                                    long point = OffsetMath.pack(clamped, OffsetValue.getY(bottomCenter));
                                                     // The clamped point is translated back into the
                                                     // other coordinate space before it is returned.
                                                     return ((LayoutNodeImpl) constraints).translatePosition(constraints2, point);
@@ -313,7 +313,7 @@ public final class ContinuationTask extends LambdaBase implements NoArgFunction 
             case 1:
                 ResultHolder resultHolder = new ResultHolder();
                 ((OneArgFunction) ((LazyValue) payload).getValue()).apply(resultHolder);
-                IntRangeValue range = (IntRangeValue) ((CollectorSink) extra).getValue();
+                IntRangeValue range = (IntRangeValue) ((MutableStateValue) extra).getValue();
                 ResultList items = resultHolder.items;
                 return new ValueResult(items, range);
             case 2:
@@ -480,10 +480,10 @@ public final class ContinuationTask extends LambdaBase implements NoArgFunction 
                     return;
                 }
             case 12:
-                ((CollectorSink) extra).set((((Number) ((CollectorSink) extra).getValue()).intValue() + 1) % ((Object[]) payload).length);
+                ((MutableStateValue) extra).set((((Number) ((MutableStateValue) extra).getValue()).intValue() + 1) % ((Object[]) payload).length);
                 return;
             case 14:
-                Latest latest = ((VersionWrapper) ((CollectorSink) extra).getValue()).getLatest();
+                Latest latest = ((VersionWrapper) ((MutableStateValue) extra).getValue()).getLatest();
                 if (latest != null) {
                     String url = latest.getUrl();
                     if (url != null) {
@@ -511,7 +511,7 @@ public final class ContinuationTask extends LambdaBase implements NoArgFunction 
                 CoroutineBuilders.launchTask(AppSettings.scope, null, 0, new SaveSettingTask("enable_double_layout_style", json, null), 3);
                 return;
             case 17:
-                CollectorSink collectorSink = (CollectorSink) extra;
+                MutableStateValue collectorSink = (MutableStateValue) extra;
                 // The sink is toggled first and its new value then copied into the item, so the
                 // two always match.
                 collectorSink.set(!((Boolean) collectorSink.getValue()).booleanValue());
@@ -524,11 +524,11 @@ public final class ContinuationTask extends LambdaBase implements NoArgFunction 
                     CoroutineBuilders.launchTask(AppSettings.scope, null, 0, new SaveFlagTask(key, Boolean.TRUE, null), 3);
                 }
                 // The sink is toggled even when the key is null and nothing is saved.
-                CollectorSink collectorSink2 = (CollectorSink) extra;
+                MutableStateValue collectorSink2 = (MutableStateValue) extra;
                 collectorSink2.set(!((Boolean) collectorSink2.getValue()).booleanValue());
                 return;
             case 19:
-                CollectorSink collectorSink3 = (CollectorSink) extra;
+                MutableStateValue collectorSink3 = (MutableStateValue) extra;
                 collectorSink3.set(!((Boolean) collectorSink3.getValue()).booleanValue());
                 ((CheckBoxItem) payload).setChecked(((Boolean) collectorSink3.getValue()).booleanValue());
                 return;
@@ -551,7 +551,7 @@ public final class ContinuationTask extends LambdaBase implements NoArgFunction 
      * This constructor takes its arguments in a different order from the other one: sink first and
      * kind last.
      */
-    public ContinuationTask(CollectorSink extra, Object payload, int kind) {
+    public ContinuationTask(MutableStateValue extra, Object payload, int kind) {
         super(0);
         this.kind = kind;
         this.extra = extra;

@@ -29,7 +29,7 @@ public final class DragGestureHandler implements DragListener,InputHandler {
         return UnitValue.UNIT;
     }
 
-    public DragGestureHandler(final CollectorSink userInputState) {
+    public DragGestureHandler(final MutableStateValue userInputState) {
         this.userInputState = userInputState;
         // Every handler starts in the initial drag state.
         this.dragState = DragStates.INITIAL;

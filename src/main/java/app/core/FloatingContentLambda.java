@@ -28,7 +28,7 @@ public final class FloatingContentLambda extends LambdaBase implements Function2
             Function2 content = this.content;
             // Provides value through ContentLocals.local around a nested lambda that carries style
             // and content.
-            OffsetFactory.provide(new ProvidedEntry[]{provided}, ComposeSupport.composableLambda(composer, 1665877604, new ProviderLambda(4, style, content)), composer, 56);
+            ModifierExtensions.provideValues(new ProvidedEntry[]{provided}, ComposeSupport.composableLambda(composer, 1665877604, new ProviderLambda(4, style, content)), composer, 56);
         }
         return UnitValue.INSTANCE;
     }

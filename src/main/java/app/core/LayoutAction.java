@@ -51,7 +51,7 @@ public final class LayoutAction extends BaseLambda implements OneArgFunction
 				TextLayoutData layoutResult = holder != null ? holder.layoutResult : null;
 				// Only the horizontal path honours right-to-left; the vertical path always passes
 				// false.
-				boolean rtl = measureScope.getLayoutDirection() == Direction.Rtl;
+				boolean rtl = measureScope.getLayoutDirection() == LayoutDirectionValue.Rtl;
 				PlacedItem placeable = (PlacedItem) third;
 				Bounds cursor = CursorGeometry.cursorRect( measureScope, cursorOffset, text, layoutResult, rtl, placeable.width );
 				// Both paths size the cursor rectangle by the placeable's width, but the scroll

@@ -8,8 +8,8 @@ public final class LayoutNodeImpl extends ConstraintsHolder {
 
     /** position, given in other's coordinates, in this node's coordinates. */
     public long translatePosition(ConstraintsHolder other, long position) {
-        return OffsetMath.pack(OffsetValue.xOf(position) + OffsetValue.xOf(other.position) - OffsetValue.xOf(this.position),
-                OffsetValue.yOf(position) + OffsetValue.yOf(other.position) - OffsetValue.yOf(this.position));
+        return OffsetMath.pack(OffsetValue.getX(position) + OffsetValue.getX(other.position) - OffsetValue.getX(this.position),
+                OffsetValue.getY(position) + OffsetValue.getY(other.position) - OffsetValue.getY(this.position));
     }
 
     public void measureDirect(MeasureInput input) {

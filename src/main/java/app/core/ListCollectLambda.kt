@@ -6,7 +6,7 @@ package app.core
  */
 fun listCollectLambda(
     source: FlowSource,
-    target: CollectorSink,
+    target: MutableStateValue,
 ): suspend TaskScope.() -> Unit = {
     val list = ArrayList<Any?>()
     (source as WrappedFlowSource).backing.collect(ListCollector(list, target, 0))

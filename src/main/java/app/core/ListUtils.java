@@ -26,9 +26,9 @@ public final class ListUtils {
     }
 
     /** How far a pointer moved since its previous event, packed as an offset. */
-    public static long positionChange(RetryTask change) {
-        return OffsetMath.pack(OffsetValue.xOf(change.position) - OffsetValue.xOf(change.previousPosition),
-                OffsetValue.yOf(change.position) - OffsetValue.yOf(change.previousPosition));
+    public static long positionChange(PointerInputChange change) {
+        return OffsetMath.pack(OffsetValue.getX(change.position) - OffsetValue.getX(change.previousPosition),
+                OffsetValue.getY(change.position) - OffsetValue.getY(change.previousPosition));
     }
 
     /** A modifier that runs block on a graphics layer of the view (translation, elevation). */

@@ -192,7 +192,7 @@ public final class MultiLambda extends LambdaBase implements OneArgFunction {
                 long unspecified = OffsetValue.UNSPECIFIED;
                 return new OffsetValue(unspecified);
             case 4:
-                ComposeUtilsKt.checkParameterNotNull((RetryTask) obj, "it");
+                ComposeUtilsKt.checkParameterNotNull((PointerInputChange) obj, "it");
                 return Boolean.TRUE;
             case 5:
                 layoutBlock((LayoutPlacement) obj);
@@ -284,8 +284,8 @@ public final class MultiLambda extends LambdaBase implements OneArgFunction {
                 if (!Checks.isSpecified(j)) {
                     return VectorDefaults.UNSPECIFIED;
                 }
-                float fC = OffsetValue.x(j);
-                float fD = OffsetValue.y(j);
+                float fC = OffsetValue.getX(j);
+                float fD = OffsetValue.getY(j);
                 return new Vector2(fC, fD);
             case 27:
                 Vector2 vector = (Vector2) obj;

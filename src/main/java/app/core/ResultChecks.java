@@ -44,8 +44,8 @@ public final class ResultChecks {
     }
 
     /** A state remembered at this position of the composition, initially value. */
-    public static CollectorSink rememberMutableState(Object value, ComposerRef c) {
-        return (CollectorSink) EffectUtils.remember(c, null, () -> new CollectorSink(value));
+    public static MutableStateValue rememberMutableState(Object value, ComposerRef c) {
+        return (MutableStateValue) EffectUtils.remember(c, null, () -> new MutableStateValue(value));
     }
 
     /** The pager state remembered at this position, on page 0. */

@@ -30,7 +30,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2<O
                     }
                 }
                 Iterable titles = TabData.titles;
-                CollectorSink selectedTab = (CollectorSink) this.first;
+                MutableStateValue selectedTab = (MutableStateValue) this.first;
                 MainActivity activity = (MainActivity) this.second;
                 PagerModel pager = (PagerModel) this.third;
                 int index = 0;
@@ -61,7 +61,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2<O
                         return;
                     }
                 }
-                CollectorSink query = (CollectorSink) this.second;
+                MutableStateValue query = (MutableStateValue) this.second;
                 String value = (String) query.getValue();
                 UiModifier modifier = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
                 InputOptions options = new InputOptions(7, 7);

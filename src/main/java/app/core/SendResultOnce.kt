@@ -1,7 +1,7 @@
 package app.core
 
-suspend fun sendResultOnce(scope: TimeoutCoroutineScope, emitter: (OffsetValue) -> Unit) {
-    val result = FlowUtils.awaitResult(scope)
+suspend fun sendResultOnce(scope: AwaitPointerEventScope, emitter: (OffsetValue) -> Unit) {
+    val result = PointerInputUtils.awaitResult(scope)
     // A null result emits nothing; otherwise exactly one offset is emitted.
     if (result != null) {
         val offset = OffsetValue(result.position)

@@ -51,7 +51,7 @@ public abstract class SettingsItems {
                 CollectedState collector = OffsetFactory.collectAsState(((StoredPreference) preferenceItem).flow, defaultValue, composer);
                 ListUtils.ToggleRow(item, ((Boolean) collector.getValue()).booleanValue(), new LambdaBlock(2, item, context), null, composer, dirty & 14, 8);
             } else {
-                TaskRunnerCompanion taskRunnerCompanion = ComposeViewUtils.EMPTY;
+                EmptySlotMarker taskRunnerCompanion = ComposeViewUtils.EMPTY;
                 if (item instanceof TextItem) {
                     composer.beginGroup(-1318553427);
                     TextItem textItem = (TextItem) item;

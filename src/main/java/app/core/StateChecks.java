@@ -2,7 +2,7 @@ package app.core;
 
 /** Tests on state holders. */
 public final class StateChecks {
-    public static boolean isSet(CollectorSink sink) {
+    public static boolean isSet(MutableStateValue sink) {
         return Boolean.TRUE.equals(sink.getValue());
     }
 }

@@ -5,10 +5,10 @@ import com.fenrelin.helper.ui.MainActivity;
 /** A tap on tab index: selects it and turns the pager to its page. */
 public final class TabClickHandler extends LambdaBase implements NoArgFunction {
     public final int index;
-    public final CollectorSink selectedTab;
+    public final MutableStateValue selectedTab;
     public final PagerModel pager;
 
-    public TabClickHandler(int index, MainActivity activity, CollectorSink selectedTab, PagerModel pager) {
+    public TabClickHandler(int index, MainActivity activity, MutableStateValue selectedTab, PagerModel pager) {
         super(0);
         this.index = index;
         this.selectedTab = selectedTab;

@@ -16,7 +16,7 @@ public final class TimestampedCollector extends LambdaBase implements OneArgFunc
      * Passes the change and its position delta to block; kinds 0 and 1 always consume, other kinds
      * only for a non-zero delta.
      */
-    public final void emitWithTimestamp(RetryTask change) {
+    public final void emitWithTimestamp(PointerInputChange change) {
         int i = this.kind;
         Function2 block = this.block;
         switch (i) {
@@ -46,7 +46,7 @@ public final class TimestampedCollector extends LambdaBase implements OneArgFunc
 
     @Override
     public final Object invoke(Object obj) {
-        RetryTask change = (RetryTask) obj;
+        PointerInputChange change = (PointerInputChange) obj;
         switch (this.kind) {
             default:
                 // Every kind goes through emitWithTimestamp; this switch has only a default.

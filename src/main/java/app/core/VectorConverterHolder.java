@@ -23,7 +23,7 @@ public final class VectorConverterHolder implements ConverterProvider {
             // The function is checked once per entry, so an empty source returns an empty result
             // without checking it.
             ComposeUtilsKt.checkParameterNotNull(oneArgFunction, "convertToVector");
-            linkedHashMap2.put(key, new IntRange(oneArgFunction.invoke(vectorValue.data), vectorValue.scale));
+            linkedHashMap2.put(key, new VectorizedKeyframe(oneArgFunction.invoke(vectorValue.data), vectorValue.scale));
         }
         return new VectorizedResult(linkedHashMap2, source.dimension);
     }

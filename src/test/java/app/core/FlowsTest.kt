@@ -95,8 +95,8 @@ class FlowsTest {
     @Test
     fun sendResultOnceEmitsCurrentPositionOnly() = runBlocking {
         val sent = ArrayList<OffsetValue>()
-        sendResultOnce(object : TimeoutCoroutineScope { override suspend fun awaitChange() = RetryTask(4L, 9L) }) { sent.add(it) }
-        sendResultOnce(object : TimeoutCoroutineScope { override suspend fun awaitChange(): RetryTask? = null }) { sent.add(it) }
+        sendResultOnce(object : AwaitPointerEventScope { override suspend fun awaitChange() = PointerInputChange(4L, 9L) }) { sent.add(it) }
+        sendResultOnce(object : AwaitPointerEventScope { override suspend fun awaitChange(): PointerInputChange? = null }) { sent.add(it) }
         assertEquals(listOf(OffsetValue(9L)), sent)
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import app.core.CollectorSink;
+import app.core.MutableStateValue;
 import app.core.ComposeUtilsKt;
 import app.core.ComposerRef;
 import app.core.ContinuationTask;
@@ -44,8 +44,8 @@ import kotlin.Unit;
  */
 public class MainActivity extends Activity {
     static List<ItemHolder> items = new ArrayList<>();
-    static CollectorSink query;
-    public final CollectorSink versions = new CollectorSink(new VersionWrapper(null, null));
+    static MutableStateValue query;
+    public final MutableStateValue versions = new MutableStateValue(new VersionWrapper(null, null));
 
     /** The items of the settings list that match the search text. */
     public static List<ItemHolder> visibleItems() {
@@ -87,7 +87,7 @@ public class MainActivity extends Activity {
 
     void content(ComposerRef c) {
         UiComposer.open(c, NodeFactory.COLUMN, ModifierCompanion.INSTANCE);
-        CollectorSink tab = ResultChecks.rememberMutableState(0, c);
+        MutableStateValue tab = ResultChecks.rememberMutableState(0, c);
         PagerStateHolder pager = ResultChecks.rememberPagerState(c);
         UiComposer.open(c, NodeFactory.ROW, ModifierCompanion.INSTANCE);
         new ScreenContentLambda(tab, this, pager, 1).invoke(c, 0);
