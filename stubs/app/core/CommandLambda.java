@@ -3,10 +3,10 @@ package app.core;
 
 public final class CommandLambda extends LambdaBase implements OneArgFunction {
     public final KeyCommandKind command;
-    public final ComposedModifierImpl owner;
+    public final TextFieldKeyInput owner;
     public final BooleanBox consumed;
 
-    public CommandLambda(KeyCommandKind command, ComposedModifierImpl owner, BooleanBox consumed, int kind) {
+    public CommandLambda(KeyCommandKind command, TextFieldKeyInput owner, BooleanBox consumed, int kind) {
         super(1);
         this.command = command;
         this.owner = owner;

@@ -4,7 +4,7 @@ package app.core;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 
-public final class SafePublicationLazyImpl implements FlowState {
+public final class SafePublicationLazyImpl implements kotlin.Lazy<Object> {
     static final Object UNSET = new Object();
     final Function0 initializer;
     final AtomicReference<Object> value = new AtomicReference<>(UNSET);
@@ -16,5 +16,9 @@ public final class SafePublicationLazyImpl implements FlowState {
     public Object getValue() {
         if (value.get() == UNSET) value.compareAndSet(UNSET, initializer.invoke());
         return value.get();
+    }
+
+    public boolean isInitialized() {
+        return value.get() != UNSET;
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 
-public final class UnsafeLazyImpl implements FlowState {
+public final class UnsafeLazyImpl implements kotlin.Lazy<Object> {
     Function0 initializer;
     Object value;
 
@@ -17,5 +17,9 @@ public final class UnsafeLazyImpl implements FlowState {
             initializer = null;
         }
         return value;
+    }
+
+    public boolean isInitialized() {
+        return initializer == null;
     }
 }

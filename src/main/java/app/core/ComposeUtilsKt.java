@@ -364,7 +364,7 @@ public abstract class ComposeUtilsKt {
             final boolean changed2 = composer.changed(rememberMutableState);
             Object onAvatarClick = composer.rememberedValue();
             if (changed2 || onAvatarClick == emptyValue) {
-                onAvatarClick = new RotationProvider(rememberMutableState, 1);
+                onAvatarClick = new FlagToggle(rememberMutableState, 1);
                 composer.updateRememberedValue(onAvatarClick);
             }
             composer.endReplaceableGroup(false);
@@ -958,7 +958,7 @@ public abstract class ComposeUtilsKt {
             // The row counts as enabled only when both the enabled composition local and
             // itemHolder report enabled. The content level provided to the children follows that
             // result.
-            final boolean enabled = ((Boolean) composer.consume(ModifierExtensions.compositionLocalOf(ThemeKeys.ENABLED, DisabledKeys.DEFAULT))) && itemHolder.isEnabled();
+            final boolean enabled = ((Boolean) composer.consume(ModifierExtensions.compositionLocalOf(ThemeKeys.ENABLED, EnabledDefaults.DEFAULT))) && itemHolder.isEnabled();
             final ProviderValue[] values = new ProviderValue[1];
             final ContentAlphaLocal default1 = ContentLocals.local;
             float n9;
@@ -1421,7 +1421,7 @@ public abstract class ComposeUtilsKt {
         return list;
     }
 
-    public static final FlowState createLazyDelegate(final Function0 function0) {
+    public static final kotlin.Lazy createLazyDelegate(final Function0 function0) {
         GeneralUtils.checkMode(3, "mode");
         // The mode is always 3 here. Only the results 0, 1 and 2 map to a delegate; any other
         // result throws.

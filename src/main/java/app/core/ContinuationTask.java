@@ -502,7 +502,7 @@ public final class ContinuationTask extends LambdaBase implements NoArgFunction 
             case 16:
                 AppSettings settings = AppSettings.instance;
                 ((ItemModel) payload).getClass();
-                FlowState flowState = (FlowState) extra;
+                kotlin.Lazy flowState = (kotlin.Lazy) extra;
                 SettingKey settingKey = SettingsItems.highlightState;
                 // The list is converted to JSON on the calling thread, before the save task is
                 // launched.

@@ -22,7 +22,7 @@ public final class KeyEventAdapter extends FunctionReferenceBase implements OneA
 		// Kinds 5 and 6 share one target; any kind outside 1 to 6, including 0, maps to
 		// ScaleSource.getKey.
 		return switch (kind) {
-            case 1 -> ComposedModifierImpl.class;
+            case 1 -> TextFieldKeyInput.class;
             case 2 -> ComposeSupport.class;
             case 3 -> LayoutParagraph.class;
             case 4 -> FocusListener.class;
@@ -66,7 +66,7 @@ public final class KeyEventAdapter extends FunctionReferenceBase implements OneA
 			case 1: {
 				KeyEvent keyEvent = ((KeyEventHolder) p0).nativeEvent;
 				ComposeUtilsKt.checkParameterNotNull(keyEvent, "p0");
-				ComposedModifierImpl comp = (ComposedModifierImpl) receiver;
+				TextFieldKeyInput comp = (TextFieldKeyInput) receiver;
 				comp.getClass();
 				int action = keyEvent.getAction();
 				boolean handled = false;

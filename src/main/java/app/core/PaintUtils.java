@@ -6,7 +6,7 @@ public abstract class PaintUtils {
 
     public static final ModifierScope applyClip(ModifierScope modifier) {
         ComposeUtilsKt.checkParameterNotNull(modifier, "<this>");
-        boolean debugEnabled = ClipFlags.enabled;
-        return JsonNodeUtils.clipWith(modifier, ClipDefaults.NO_INFO, Units.CLIP_FACTORY);
+        boolean debugEnabled = InspectorInfoFlags.enabled;
+        return JsonNodeUtils.clipWith(modifier, InspectorInfoDefaults.NO_INFO, ClipModifiers.CLIP_FACTORY);
     }
 }

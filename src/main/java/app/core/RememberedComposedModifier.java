@@ -35,7 +35,7 @@ public final class RememberedComposedModifier extends LambdaBase implements Thre
             composerState.storeSlot(remembered);
         }
         composerState.finishGroup(false);
-        ComposedModifierImpl composedModifierImpl = new ComposedModifierImpl(this.textStyle, this.selectionController, this.textState, this.readOnly, this.singleLine, (RememberedState) remembered, this.density, this.focusRequester, this.scrollState);
+        TextFieldKeyInput composedModifierImpl = new TextFieldKeyInput(this.textStyle, this.selectionController, this.textState, this.readOnly, this.singleLine, (RememberedState) remembered, this.density, this.focusRequester, this.scrollState);
         // A new modifier wraps the current fields each time, while the remembered state carries
         // over between compositions.
         ModifierScope modifier = ModifierFactory.wrap(ModifierRoot.INSTANCE, new KeyEventAdapter(1, composedModifierImpl));

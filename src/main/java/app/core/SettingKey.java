@@ -1,7 +1,7 @@
 package app.core;
 
 /** A lazily computed value (kotlin Lazy): the initializer runs once, on the first getValue. */
-public final class SettingKey implements kotlin.Lazy<Object>, FlowState {
+public final class SettingKey implements kotlin.Lazy<Object> {
     private kotlin.jvm.functions.Function0<?> initializer;
     private Object value;
 

@@ -1,13 +1,13 @@
 package app.core;
 
-public final class SlotGroup extends GridBase {
+public final class SlotGroup extends PersistentMapBuilderIterator {
 
-    public SlotGroup(int i, GridBuilder gridBuilder) {
+    public SlotGroup(int i, PersistentMapBuilder gridBuilder) {
         // When i is 1 the slots are built with 2, otherwise with 1. There are always eight slots.
         super(gridBuilder, createSlots(gridBuilder, i == 1 ? 2 : 1));
     }
 
-    private static Slot[] createSlots(GridBuilder gridBuilder, int i) {
+    private static Slot[] createSlots(PersistentMapBuilder gridBuilder, int i) {
         RuntimeChecks.checkParameterNotNull(gridBuilder, "builder");
         Slot[] slotArr = new Slot[8];
         for (int i2 = 0; i2 < 8; i2++) {

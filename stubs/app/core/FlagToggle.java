@@ -3,10 +3,10 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 
-public final class RotationProvider implements Function0<Object> {
+public final class FlagToggle implements Function0<Object> {
     public final MutableStateValue state;
 
-    public RotationProvider(MutableStateValue state, int kind) {
+    public FlagToggle(MutableStateValue state, int kind) {
         this.state = state;
     }
 

@@ -3,7 +3,7 @@ package app.core;
 
 import java.util.List;
 
-public final class ComposedModifierImpl {
+public final class TextFieldKeyInput {
     /** The text field's state that key input reads: its latest layout. */
     public static final class State {
         public LayoutSnapshot layout;
@@ -19,7 +19,7 @@ public final class ComposedModifierImpl {
     public final KeyCommandMap keyMapping = KeyCommandMap.DEFAULT;
     public EditorValue value;
 
-    public ComposedModifierImpl(TextParams params, TextFieldController manager, EditState editState, boolean editable, boolean singleLine,
+    public TextFieldKeyInput(TextParams params, TextFieldController manager, EditState editState, boolean editable, boolean singleLine,
                                 RememberedState selectionState, ScreenDensity density, TextHistory history, OneArgFunction onValueChange) {
         this.editable = editable;
         this.singleLine = singleLine;

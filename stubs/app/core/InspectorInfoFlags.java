@@ -1,6 +1,6 @@
 // Stand-in for the UI toolkit: whether modifiers record inspector info (debug inspection).
 package app.core;
 
-public final class ClipFlags {
+public final class InspectorInfoFlags {
     public static boolean enabled;
 }

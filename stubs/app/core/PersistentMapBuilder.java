@@ -3,5 +3,5 @@ package app.core;
 
 import java.util.LinkedHashMap;
 
-public class GridBuilder extends LinkedHashMap<Object, Object> {
+public class PersistentMapBuilder extends LinkedHashMap<Object, Object> {
 }

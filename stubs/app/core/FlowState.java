@@ -1,6 +1,0 @@
-// Stand-in for the UI runtime: a lazily computed value.
-package app.core;
-
-public interface FlowState {
-    Object getValue();
-}
