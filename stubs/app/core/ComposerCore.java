@@ -17,7 +17,7 @@ public abstract class ComposerCore implements ComposerRef, ActiveComposer, Compo
         ArrayList<Group> children = new ArrayList<>();
         View view;
         NodeFactory factory;
-        NodeImpl scope;
+        RestartScope scope;
 
         Group(int key) {
             this.key = key;
@@ -215,13 +215,13 @@ public abstract class ComposerCore implements ComposerRef, ActiveComposer, Compo
     // Restart groups and defaults.
     public void startRestartGroup(int key) {
         startGroup(key);
-        if (top.group.scope == null) top.group.scope = new NodeImpl();
+        if (top.group.scope == null) top.group.scope = new RestartScope();
     }
 
-    public NodeImpl endRestartGroup() {
-        NodeImpl scope = top.group.scope;
+    public RestartScope endRestartGroup() {
+        RestartScope scope = top.group.scope;
         endGroup(false);
-        return scope != null ? scope : new NodeImpl();
+        return scope != null ? scope : new RestartScope();
     }
 
     public void startDefaults() { startGroup(-127); }

@@ -2,7 +2,7 @@
 package app.core;
 
 public final class LayoutScope {
-    public static void place(Size item, int x, int y, float zIndex) {
+    public static void place(Placeable item, int x, int y, float zIndex) {
         item.x = x;
         item.y = y;
         item.zIndex = zIndex;

@@ -407,7 +407,7 @@ public abstract class ComposeUtilsKt {
             composer.endReplaceableGroup(false);
         }
         // The restart lambda stores the original n and b, so this scope alone can recompose later.
-        final NodeImpl endRestartGroup = composer.endRestartGroup();
+        final RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new AboutContentBlock(n, b);
         }
@@ -623,7 +623,7 @@ public abstract class ComposeUtilsKt {
                     flags & 0xE | 0x30000 | flags & 0x70 | flags & 0x380 | flags & 0x1C00 | 0xE000 & flags | shiftedRight & 0x380000
                     | shiftedRight & 0x1C00000 | shiftedLeft & 0xE000000 | shiftedLeft & 0x70000000, flags >> 24 & 0x70, 1024);
         }
-        final NodeImpl endRestartGroup = composer.endRestartGroup();
+        final RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda holds the resolved values and the original n3 and n4, so a later
             // recomposition of just this scope replays the same call.
@@ -867,7 +867,7 @@ public abstract class ComposeUtilsKt {
                 composer.endReplaceableGroup(false);
             }
         }
-        final NodeImpl endRestartGroup = composer.endRestartGroup();
+        final RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda keeps the original n3, n4 and n5, so the defaults are resolved
             // again on each replay.
@@ -975,7 +975,7 @@ public abstract class ComposeUtilsKt {
             ModifierExtensions.provideValues(values, PainterUtils.rememberComposableLambda(composer, 1969528022, new IconTextRowContent(label, itemHolder, enabled, onClick, n3, resolvedTrailing)), composer, 56);
             trailing = resolvedTrailing;
         }
-        final NodeImpl endRestartGroup = composer.endRestartGroup();
+        final RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new IconTextRowBlock(itemHolder, label, onClick, trailing, n, n2, 4);
         }

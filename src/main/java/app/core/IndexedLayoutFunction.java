@@ -3,7 +3,7 @@ package app.core;
 import java.util.HashMap;
 
 /**
- * switchId 0 records item positions by key in a HashMap. switchId 1 centers a Size within start by
+ * switchId 0 records item positions by key in a HashMap. switchId 1 centers a Placeable within start by
  * end.
  */
 public final class IndexedLayoutFunction extends LambdaBase implements OneArgFunction {
@@ -54,9 +54,9 @@ public final class IndexedLayoutFunction extends LambdaBase implements OneArgFun
 	            // Example: a width of 100 and a target width of 40 give x = round(60 / 2) = 30. A
 	            // target larger than the space gives a negative offset.
 	            LayoutScope.place(
-	            	(Size) this.target,
-	            	Checks.roundToInt((this.start - ((Size) this.target).width) / 2.0f), 
-	            	Checks.roundToInt((this.end - ((Size) this.target).height) / 2.0f), 
+	            	(Placeable) this.target,
+	            	Checks.roundToInt((this.start - ((Placeable) this.target).width) / 2.0f), 
+	            	Checks.roundToInt((this.end - ((Placeable) this.target).height) / 2.0f), 
 	            	0.0f);
        	}
         return UnitValue.UNIT;
@@ -73,7 +73,7 @@ public final class IndexedLayoutFunction extends LambdaBase implements OneArgFun
 		this.target = target;
 	}
 	
-    public IndexedLayoutFunction(final int start, final int end, final Size target) {
+    public IndexedLayoutFunction(final int start, final int end, final Placeable target) {
 		super(1);
 		this.switchId = 1;
 		this.start = start;

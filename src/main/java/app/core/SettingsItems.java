@@ -170,7 +170,7 @@ public abstract class SettingsItems {
         }
         // A null scope means nothing can restart this row. Otherwise the block recomposes it with
         // the same item and flags.
-        NodeImpl updateScope2 = composer.endRestartGroup();
+        RestartScope updateScope2 = composer.endRestartGroup();
         if (updateScope2 != null) {
             updateScope2.block = new ItemRestartLambda(changedFlags, 6, item);
         }
@@ -214,7 +214,7 @@ public abstract class SettingsItems {
             // Only selectionState's change bits (112) are forwarded to the list.
             HookUtils.SelectionList(modifier, selectionState, null, false, null, null, null, false, (OneArgFunction) rememberedValue, composer, (dirty & 112) | 6, 252);
         }
-        NodeImpl updateScope = composer.endRestartGroup();
+        RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new SurfaceRestartLambda(index, selectionState, changedFlags);
         }

@@ -6,29 +6,29 @@ import java.util.Set;
 
 public final class VectorConverterHolder implements ConverterProvider {
 
-    public final VectorSource sourceData;
+    public final KeyframesConfig sourceData;
 
     @Override
     public final VectorizedResult convertToVector(VectorConverter converter) {
         ComposeUtilsKt.checkParameterNotNull(converter, "converter");
-        VectorSource source = this.sourceData;
+        KeyframesConfig source = this.sourceData;
         LinkedHashMap linkedHashMap = source.values;
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(CoroutineBuilders.mapCapacity(linkedHashMap.size()));
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             Object key = entry.getKey();
-            VectorValue vectorValue = (VectorValue) entry.getValue();
+            Keyframe vectorValue = (Keyframe) entry.getValue();
             // Throws NullPointerException on a null value before the converter runs.
             vectorValue.getClass();
             OneArgFunction oneArgFunction = converter.function;
             // The function is checked once per entry, so an empty source returns an empty result
             // without checking it.
             ComposeUtilsKt.checkParameterNotNull(oneArgFunction, "convertToVector");
-            linkedHashMap2.put(key, new VectorizedKeyframe(oneArgFunction.invoke(vectorValue.data), vectorValue.scale));
+            linkedHashMap2.put(key, new VectorizedKeyframe(oneArgFunction.invoke(vectorValue.value), vectorValue.easing));
         }
-        return new VectorizedResult(linkedHashMap2, source.dimension);
+        return new VectorizedResult(linkedHashMap2, source.durationMillis);
     }
 
-    public VectorConverterHolder(VectorSource vectorSource) {
+    public VectorConverterHolder(KeyframesConfig vectorSource) {
         this.sourceData = vectorSource;
     }
 
