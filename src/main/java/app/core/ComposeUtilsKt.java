@@ -279,7 +279,7 @@ public abstract class ComposeUtilsKt {
         }
         else {
             final Context context = (Context) composer.consume(LocalContextKeys.LocalContext);
-            final CollectorSink rememberMutableState = ResultChecks.rememberMutableState(Boolean.FALSE, composer);
+            final MutableStateValue rememberMutableState = ResultChecks.rememberMutableState(Boolean.FALSE, composer);
             float n3;
             // The remembered flag selects the rotation target, 0 or 360 degrees, so flipping it
             // animates the avatar through a full turn.
@@ -322,9 +322,9 @@ public abstract class ComposeUtilsKt {
             final LayoutMeasurePolicy columnPolicy = LayoutPolicies.columnPolicy(ArrangementDefaults.Top, h_DEFAULT, composer);
             composer.startReplaceableGroup(-1323940314);
             final UnitConverter unitConverter = (UnitConverter) composer.consume(CompositionLocals.DENSITY);
-            final LayoutDir layoutDirection = (LayoutDir) composer.consume(CompositionLocals.LAYOUT_DIRECTION);
+            final LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(CompositionLocals.LAYOUT_DIRECTION);
             final ViewConfig viewConfiguration = (ViewConfig) composer.consume(CompositionLocals.VIEW_CONFIGURATION);
-            ResourceConstants.INSTANCE.getClass();
+            ComposeNodeFactories.INSTANCE.getClass();
             final NodeFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
             final ModifierAccess materialized = UnitUtils.materializerOf(padding);
             final boolean hasApplier = composer.applier instanceof NodeApplier;
@@ -364,7 +364,7 @@ public abstract class ComposeUtilsKt {
             final boolean changed2 = composer.changed(rememberMutableState);
             Object onAvatarClick = composer.rememberedValue();
             if (changed2 || onAvatarClick == emptyValue) {
-                onAvatarClick = new RotationProvider(rememberMutableState, 1);
+                onAvatarClick = new FlagToggle(rememberMutableState, 1);
                 composer.updateRememberedValue(onAvatarClick);
             }
             composer.endReplaceableGroup(false);
@@ -407,7 +407,7 @@ public abstract class ComposeUtilsKt {
             composer.endReplaceableGroup(false);
         }
         // The restart lambda stores the original n and b, so this scope alone can recompose later.
-        final NodeImpl endRestartGroup = composer.endRestartGroup();
+        final RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new AboutContentBlock(n, b);
         }
@@ -556,7 +556,7 @@ public abstract class ComposeUtilsKt {
                 // and orientation, but its start padding is rewritten on every pass, so padding
                 // changes apply without building a new holder.
                 if ((n4 & 0x80) != 0x0) {
-                    final LayoutDir ltr = LayoutDir.Ltr;
+                    final LayoutDirectionValue ltr = LayoutDirectionValue.Ltr;
                     checkParameterNotNull(resolvedPadding, "<this>");
                     final float calculateStartPadding = resolvedPadding.calculateStartPadding(ltr);
                     checkParameterNotNull(resolvedState, "state");
@@ -623,7 +623,7 @@ public abstract class ComposeUtilsKt {
                     flags & 0xE | 0x30000 | flags & 0x70 | flags & 0x380 | flags & 0x1C00 | 0xE000 & flags | shiftedRight & 0x380000
                     | shiftedRight & 0x1C00000 | shiftedLeft & 0xE000000 | shiftedLeft & 0x70000000, flags >> 24 & 0x70, 1024);
         }
-        final NodeImpl endRestartGroup = composer.endRestartGroup();
+        final RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda holds the resolved values and the original n3 and n4, so a later
             // recomposition of just this scope replays the same call.
@@ -867,7 +867,7 @@ public abstract class ComposeUtilsKt {
                 composer.endReplaceableGroup(false);
             }
         }
-        final NodeImpl endRestartGroup = composer.endRestartGroup();
+        final RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda keeps the original n3, n4 and n5, so the defaults are resolved
             // again on each replay.
@@ -958,9 +958,9 @@ public abstract class ComposeUtilsKt {
             // The row counts as enabled only when both the enabled composition local and
             // itemHolder report enabled. The content level provided to the children follows that
             // result.
-            final boolean enabled = ((Boolean) composer.consume(ModifierExtensions.compositionLocalOf(ThemeKeys.ENABLED, DisabledKeys.DEFAULT))) && itemHolder.isEnabled();
+            final boolean enabled = ((Boolean) composer.consume(ModifierExtensions.compositionLocalOf(ThemeKeys.ENABLED, EnabledDefaults.DEFAULT))) && itemHolder.isEnabled();
             final ProviderValue[] values = new ProviderValue[1];
-            final AnimationSource default1 = ComposeSpecs.DEFAULT;
+            final ContentAlphaLocal default1 = ContentLocals.local;
             float n9;
             if (enabled) {
                 composer.startReplaceableGroup(-298655624);
@@ -975,7 +975,7 @@ public abstract class ComposeUtilsKt {
             ModifierExtensions.provideValues(values, PainterUtils.rememberComposableLambda(composer, 1969528022, new IconTextRowContent(label, itemHolder, enabled, onClick, n3, resolvedTrailing)), composer, 56);
             trailing = resolvedTrailing;
         }
-        final NodeImpl endRestartGroup = composer.endRestartGroup();
+        final RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new IconTextRowBlock(itemHolder, label, onClick, trailing, n, n2, 4);
         }
@@ -1178,11 +1178,11 @@ public abstract class ComposeUtilsKt {
 
     public static final ViewTreeOwner findViewTreeOwner(final View view) {
         checkParameterNotNull(view, "<this>");
-        final TreeFilters parentStep = TreeFilters.PARENT;
+        final ParentViewStep parentStep = ParentViewStep.PARENT;
         final MappedSequence parents = new MappedSequence(new ViewLambda(0, view), parentStep);
         final SequenceOptions none = SequenceOptions.NONE;
         final MappedSequence owners = new MappedSequence(parents, none);
-        final HookMatcher matcher = HookMatcher.DEFAULT;
+        final IsNullPredicate matcher = IsNullPredicate.DEFAULT;
         final SequenceFilter filtered = new SequenceFilter(owners, false, matcher);
         final FilteringIterator iterator = new FilteringIterator(filtered);
         // Returns the first element the filtered sequence yields, or null if the sequence yields
@@ -1421,7 +1421,7 @@ public abstract class ComposeUtilsKt {
         return list;
     }
 
-    public static final FlowState createLazyDelegate(final Function0 function0) {
+    public static final kotlin.Lazy createLazyDelegate(final Function0 function0) {
         GeneralUtils.checkMode(3, "mode");
         // The mode is always 3 here. Only the results 0, 1 and 2 map to a delegate; any other
         // result throws.
@@ -1430,10 +1430,10 @@ public abstract class ComposeUtilsKt {
                 throw new BadEnumException(0);
             }
             case 2: {
-                return new AndroidMonotonicClock(function0);
+                return new UnsafeLazyImpl(function0);
             }
             case 1: {
-                return new RawDrawOps(function0);
+                return new SafePublicationLazyImpl(function0);
             }
             case 0: {
                 return new SettingKey(function0);

@@ -192,7 +192,7 @@ public final class MultiLambda extends LambdaBase implements OneArgFunction {
                 long unspecified = OffsetValue.UNSPECIFIED;
                 return new OffsetValue(unspecified);
             case 4:
-                ComposeUtilsKt.checkParameterNotNull((RetryTask) obj, "it");
+                ComposeUtilsKt.checkParameterNotNull((PointerInputChange) obj, "it");
                 return Boolean.TRUE;
             case 5:
                 layoutBlock((LayoutPlacement) obj);
@@ -284,8 +284,8 @@ public final class MultiLambda extends LambdaBase implements OneArgFunction {
                 if (!Checks.isSpecified(packed)) {
                     return VectorDefaults.UNSPECIFIED;
                 }
-                float x = OffsetValue.x(packed);
-                float y = OffsetValue.y(packed);
+                float x = OffsetValue.getX(packed);
+                float y = OffsetValue.getY(packed);
                 return new Vector2(x, y);
             case 27:
                 Vector2 vector = (Vector2) obj;

@@ -3,11 +3,11 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 
-public final class AndroidMonotonicClock implements FlowState {
+public final class UnsafeLazyImpl implements kotlin.Lazy<Object> {
     Function0 initializer;
     Object value;
 
-    public AndroidMonotonicClock(Function0 initializer) {
+    public UnsafeLazyImpl(Function0 initializer) {
         this.initializer = initializer;
     }
 
@@ -17,5 +17,9 @@ public final class AndroidMonotonicClock implements FlowState {
             initializer = null;
         }
         return value;
+    }
+
+    public boolean isInitialized() {
+        return initializer == null;
     }
 }

@@ -4,17 +4,21 @@ package app.core;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 
-public final class RawDrawOps implements FlowState {
+public final class SafePublicationLazyImpl implements kotlin.Lazy<Object> {
     static final Object UNSET = new Object();
     final Function0 initializer;
     final AtomicReference<Object> value = new AtomicReference<>(UNSET);
 
-    public RawDrawOps(Function0 initializer) {
+    public SafePublicationLazyImpl(Function0 initializer) {
         this.initializer = initializer;
     }
 
     public Object getValue() {
         if (value.get() == UNSET) value.compareAndSet(UNSET, initializer.invoke());
         return value.get();
+    }
+
+    public boolean isInitialized() {
+        return value.get() != UNSET;
     }
 }
