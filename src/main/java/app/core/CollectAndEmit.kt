@@ -1,10 +1,14 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
+
 /**
  * Reference identity picks the strategy; the immediate one collects upstream at once and returns
  * only when upstream completes.
  */
-suspend fun collectAndEmit(strategy: StartStrategy, upstream: ValueFlow, shared: SharedValueFlow, initialValue: Any?) {
+suspend fun collectAndEmit(strategy: StartStrategy, upstream: Flow<Any?>, shared: MutableSharedFlow<Any?>, initialValue: Any?) {
     if (strategy === SharingStart.immediate) {
         upstream.collect(shared)
         return
@@ -24,7 +28,7 @@ suspend fun collectAndEmit(strategy: StartStrategy, upstream: ValueFlow, shared:
     }
     var commands = strategy.commandsFor(contextHolder)
     // Wrap the commands so that repeated equal values are dropped, unless that is already the case
-    if (commands !is ValueStateFlow) {
+    if (commands !is StateFlow<*>) {
         val distinct = commands as? ValueTransformer
         // An existing wrapper is reused only when it keys by identity and compares with equals;
         // anything else is wrapped again.

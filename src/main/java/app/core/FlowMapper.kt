@@ -1,26 +1,28 @@
 package app.core
 
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The constructor fixes the mode: mode 0 feeds one state flow, and mode 1 drops values whose key
  * equals the previous key.
  */
-class FlowMapper : ValueCollector {
+class FlowMapper : FlowCollector<Any?> {
     private var mode: Int = 0
     private var holder: MutableHolder? = null
     private var scope: Any? = null
     private var transform: Any? = null
     private var next: Any? = null
 
-    constructor(transform: ValueTransformer, holder: MutableHolder, next: ValueCollector) {
+    constructor(transform: ValueTransformer, holder: MutableHolder, next: FlowCollector<Any?>) {
         mode = 1
         this.transform = transform
         this.holder = holder
         this.next = next
     }
 
-    constructor(holder: MutableHolder, scope: WorkScope, next: PendingResult) {
+    constructor(holder: MutableHolder, scope: WorkScope, next: CompletableDeferred<Any?>) {
         mode = 0
         this.holder = holder
         this.scope = scope
@@ -40,7 +42,7 @@ class FlowMapper : ValueCollector {
                     val stable = value ?: HookUtils.noValue
                     val newFlow = MutableStateFlow<Any?>(stable)
                     CoroutineUtils.jobOf((scope as WorkScope).scopeContext())
-                    (next as PendingResultImpl).complete(FlowWrapper(newFlow))
+                    (next as CompletableDeferred<Any?>).complete(FlowWrapper(newFlow))
                     holder!!.value = newFlow
                 }
             }
@@ -52,7 +54,7 @@ class FlowMapper : ValueCollector {
                 // value is compared against.
                 if (previous === HookUtils.noValue || !transformer.areEquivalent(previous, produced)) {
                     holder!!.value = produced
-                    (next as ValueCollector).emit(value)
+                    (next as FlowCollector<Any?>).emit(value)
                 }
             }
         }
