@@ -43,7 +43,7 @@ class ChannelListHook(private val mode: Int, private val items: List<*>) : XC_Me
                 } catch (e: Throwable) {
                     // The result is assigned last, so any failure is logged and leaves the
                     // original list in place.
-                    AppLog.instance.logError("PPXPPX", Log.getStackTraceString(e))
+                    AppLogger.INSTANCE.error("PPXPPX", Log.getStackTraceString(e))
                 }
             }
             else -> {
@@ -72,9 +72,9 @@ class ChannelListHook(private val mode: Int, private val items: List<*>) : XC_Me
                                 val integralService = XposedHelpers.findClass("com.sup.android.m_integral.IntegralService", loader)
                                 HookUtils.hookMethod(integralService, "addMyTabCoinEntrance", ViewGroup::class.java, SkipMethodHook(24))
                             } catch (e: XposedHelpers.ClassNotFoundError) {
-                                AppLog.instance.logError("PPXPPX", Log.getStackTraceString(e))
+                                AppLogger.INSTANCE.error("PPXPPX", Log.getStackTraceString(e))
                             } catch (e: ClassNotFoundException) {
-                                AppLog.instance.logError("PPXPPX", Log.getStackTraceString(e))
+                                AppLogger.INSTANCE.error("PPXPPX", Log.getStackTraceString(e))
                             }
                         }
 
@@ -96,7 +96,7 @@ class ChannelListHook(private val mode: Int, private val items: List<*>) : XC_Me
                 } catch (e: Throwable) {
                     // On failure the original result stays, but hooks installed earlier in the
                     // loop remain.
-                    AppLog.instance.logError("PPXPPX", Log.getStackTraceString(e))
+                    AppLogger.INSTANCE.error("PPXPPX", Log.getStackTraceString(e))
                 }
             }
         }

@@ -128,8 +128,8 @@ public abstract class DelegatingMap implements Map, Iterable, Serializable, Clon
 	@Override
 	public final void putAll( Map m )
 	{
-		// Entries go one at a time to an EntryConsumer bound to this map, not into map in bulk.
-		m.forEach( new EntryConsumer( 5, this ) );
+		// Entries go one at a time to a DispatchingConsumer bound to this map, not into map in bulk.
+		m.forEach( new DispatchingConsumer( 5, this ) );
 	}
 	@Override
 	public final Object putIfAbsent( Object key, Object value )

@@ -8,7 +8,7 @@ import app.core.ClassLoaderHelper
 import app.core.HookDispatch
 import app.core.JsonMapper
 import app.core.ListTypeToken
-import app.core.LogSink
+import app.core.ModuleLogger
 
 class LayoutHook : BaseHook {
 
@@ -26,7 +26,7 @@ class LayoutHook : BaseHook {
                         ?.getString("s", "") ?: ""
                 }
 
-                result.exceptionOrNull()?.let { LogSink.e(it) }
+                result.exceptionOrNull()?.let { ModuleLogger.error(it) }
 
                 // A failed provider call is logged above and then treated like an empty setting,
                 // as is a call that answers no bundle, so the hook returns early.
@@ -39,7 +39,7 @@ class LayoutHook : BaseHook {
                         ?.getBoolean("b", false) ?: false
                 }
 
-                result.exceptionOrNull()?.let { LogSink.e(it) }
+                result.exceptionOrNull()?.let { ModuleLogger.error(it) }
 
                 result.getOrDefault(false)
             }
