@@ -2,8 +2,9 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActionAdapter extends LambdaBase implements OneArgFunction {
+public final class ActionAdapter extends Lambda<Object> implements OneArgFunction {
     public final Function0 action;
 
     public ActionAdapter(Function0 action, int kind) {

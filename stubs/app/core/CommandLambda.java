@@ -1,7 +1,9 @@
 // Stand-in for the text toolkit: runs one key command on a prepared selection; clears consumed when the field does not take it.
 package app.core;
 
-public final class CommandLambda extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class CommandLambda extends Lambda<Object> implements OneArgFunction {
     public final KeyCommandKind command;
     public final ComposedModifierImpl owner;
     public final BooleanBox consumed;

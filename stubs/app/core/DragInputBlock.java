@@ -2,10 +2,11 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DragInputBlock extends BaseSuspendLambda implements Function2<Object, Object, Object> {
+public final class DragInputBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DragGestureHandler handler;
     public final CoroutineScope scope;
 

@@ -1,7 +1,9 @@
 // Stand-in for the UI toolkit: the disposable effect of a press handler; its disposal clears the press state.
 package app.core;
 
-public final class EffectLambda extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class EffectLambda extends Lambda<Object> implements OneArgFunction {
     public final CollectorSink pressed;
 
     public EffectLambda(CollectorSink pressed, InputSource source, int kind) {

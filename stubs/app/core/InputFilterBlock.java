@@ -2,8 +2,9 @@
 package app.core;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class InputFilterBlock extends LambdaBase implements Function2<Object, Object, Object> {
+public final class InputFilterBlock extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final InputFilterNode node;
     public final Function2 block;
 

@@ -2,8 +2,9 @@
 package app.core;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class InputHandlerBlock extends LambdaBase implements Function2<Object, Object, Object> {
+public final class InputHandlerBlock extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final CollectorSink onTap;
 
     public InputHandlerBlock(TaskScope scope, CollectorSink pressed, InputSource source, CollectorSink onTap, Object continuation) {

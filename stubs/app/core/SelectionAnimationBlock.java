@@ -2,8 +2,9 @@
 package app.core;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectionAnimationBlock extends LambdaBase implements Function2<Object, Object, Object> {
+public final class SelectionAnimationBlock extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final SelectionState selection;
     public final AnimatedValue animated;
 

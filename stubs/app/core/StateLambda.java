@@ -1,7 +1,9 @@
 // Stand-in for the UI toolkit: a provider of a state's current value.
 package app.core;
 
-public final class StateLambda extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+
+public final class StateLambda extends Lambda<Object> implements Function0 {
     public final ValueState state;
 
     public StateLambda(ValueState state, int kind) {

@@ -1,7 +1,9 @@
 // Stand-in for the UI toolkit: a value-change callback that stores the new value in a state.
 package app.core;
 
-public final class ValueSetter extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ValueSetter extends Lambda<Object> implements OneArgFunction {
     public final CollectorSink state;
 
     public ValueSetter(CollectorSink state, int kind) {

@@ -2,8 +2,9 @@ package app.core;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class BorderedBox extends LambdaBase implements Function2<Object, Object, Object> {
+public final class BorderedBox extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final String $tag;
     public final float $yOffset;
     public final float $width;

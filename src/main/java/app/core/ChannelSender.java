@@ -2,10 +2,11 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Moves a sheet to Closed and reports it to the collector's action. */
-public final class ChannelSender extends BaseSuspendLambda implements Function2<Object, Object, Object> {
+public final class ChannelSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChannelCollector collector;
 
     public ChannelSender(ChannelCollector collector, Continuation completion) {

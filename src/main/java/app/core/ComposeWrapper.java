@@ -1,8 +1,9 @@
 package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeWrapper extends LambdaBase implements Function2<Object, Object, Object> {
+public final class ComposeWrapper extends Lambda<Object> implements Function2<Object, Object, Object> {
     /** Selects which composable render() calls: 0 for the field, otherwise the composition. */
     public final int kind;
     public final int flag;

@@ -3,13 +3,15 @@ package app.core;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared body for several three-argument lambdas; kind selects the branch, and value and extra are
  * captured data cast per branch. Kinds 0 to 3, 7, 8 and unlisted kinds build modifiers, 4 to 6
  * apply slot changes, 9 sets a typeface span and 10 emits a boxed text field.
  */
-public final class ComposedModifier extends LambdaBase
+public final class ComposedModifier extends Lambda<Object>
         implements ThreeArgFunction {
 
     public final int kind;
@@ -79,7 +81,7 @@ public final class ComposedModifier extends LambdaBase
                 final TextSpanStyle spanStyle = (TextSpanStyle) p1;
                 final int intValue = ((Number) p2).intValue();
                 final int intValue2 = ((Number) p3).intValue();
-                KotlinIntrinsics.checkParameterNotNull(spanStyle, "spanStyle");
+                Intrinsics.checkNotNullParameter(spanStyle, "spanStyle");
                 final Spannable spannable = (Spannable) this.value;
                 final FontResolver value = (FontResolver) this.extra;
 
@@ -197,17 +199,17 @@ public final class ComposedModifier extends LambdaBase
             case 4: {
                 // Beyond the null checks the arguments are ignored; the composition held by extra
                 // is handed to value.
-                KotlinIntrinsics.checkParameterNotNull(applier, "<anonymous parameter 0>");
-                KotlinIntrinsics.checkParameterNotNull(slots, "<anonymous parameter 1>");
-                KotlinIntrinsics.checkParameterNotNull(rememberTracker, "<anonymous parameter 2>");
+                Intrinsics.checkNotNullParameter(applier, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(slots, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(rememberTracker, "<anonymous parameter 2>");
                 ((OneArgFunction) value).invoke(((ComposerCore) extra).composition);
                 return;
             }
 
             case 5: {
-                KotlinIntrinsics.checkParameterNotNull(applier, "applier");
-                KotlinIntrinsics.checkParameterNotNull(slots, "slots");
-                KotlinIntrinsics.checkParameterNotNull(rememberTracker, "<anonymous parameter 2>");
+                Intrinsics.checkNotNullParameter(applier, "applier");
+                Intrinsics.checkNotNullParameter(slots, "slots");
+                Intrinsics.checkNotNullParameter(rememberTracker, "<anonymous parameter 2>");
                 final IntHolder nodeCount = (IntHolder) this.value;
                 final int target = slots.anchorIndex((SlotAnchor) this.extra);
                 final int current = slots.currentGroup;
@@ -274,15 +276,15 @@ public final class ComposedModifier extends LambdaBase
             }
 
             default: {
-                KotlinIntrinsics.checkParameterNotNull(applier, "<anonymous parameter 0>");
-                KotlinIntrinsics.checkParameterNotNull(slots, "slots");
-                KotlinIntrinsics.checkParameterNotNull(rememberTracker, "<anonymous parameter 2>");
+                Intrinsics.checkNotNullParameter(applier, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(slots, "slots");
+                Intrinsics.checkNotNullParameter(rememberTracker, "<anonymous parameter 2>");
                 // The move of the anchored group from table has to sit between beginInsert and
                 // endInsert.
                 slots.beginInsert();
                 final SlotStore table = (SlotStore) value;
                 final SlotAnchor anchor = (SlotAnchor) extra;
-                KotlinIntrinsics.checkParameterNotNull(table, "slots");
+                Intrinsics.checkNotNullParameter(table, "slots");
                 slots.moveFrom(table, table.indexOf(anchor));
                 slots.endInsert();
                 return;
@@ -303,7 +305,7 @@ public final class ComposedModifier extends LambdaBase
         switch (kind) {
 
             case 0: {
-                KotlinIntrinsics.checkParameterNotNull(modifierScope, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifierScope, "$this$composed");
                 final ComposerCore composer = (ComposerCore) composerRef;
                 composer.startGroup(-353972293);
                 final Highlight highlight = (Highlight) value;
@@ -324,7 +326,7 @@ public final class ComposedModifier extends LambdaBase
             }
 
             case 1: {
-                KotlinIntrinsics.checkParameterNotNull(modifierScope, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifierScope, "$this$composed");
                 final ComposerCore composer = (ComposerCore) composerRef;
                 composer.startGroup(-1523259752);
                 final LayoutState layoutState = (LayoutState) value;
@@ -345,7 +347,7 @@ public final class ComposedModifier extends LambdaBase
             }
 
             case 2: {
-                KotlinIntrinsics.checkParameterNotNull(modifierScope, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifierScope, "$this$composed");
                 final ComposerCore composer = (ComposerCore) composerRef;
                 composer.startGroup(-102778667);
                 composer.startGroup(773894976);
@@ -382,7 +384,7 @@ public final class ComposedModifier extends LambdaBase
             }
 
             case 3: {
-                KotlinIntrinsics.checkParameterNotNull(modifierScope, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifierScope, "$this$composed");
                 final ComposerCore composer = (ComposerCore) composerRef;
                 composer.startGroup(759876635);
                 final NoArgFunction producer = (NoArgFunction) value;
@@ -423,7 +425,7 @@ public final class ComposedModifier extends LambdaBase
             }
 
             case 7: {
-                KotlinIntrinsics.checkParameterNotNull(modifierScope, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifierScope, "$this$composed");
                 final ComposerCore composer = (ComposerCore) composerRef;
                 composer.startGroup(410346167);
                 composer.startGroup(773894976);
@@ -470,7 +472,7 @@ public final class ComposedModifier extends LambdaBase
             }
 
             case 8: {
-                KotlinIntrinsics.checkParameterNotNull(modifierScope, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifierScope, "$this$composed");
                 final ComposerCore composer = (ComposerCore) composerRef;
                 composer.startGroup(664422852);
                 final ScreenDensity density = (ScreenDensity) composer.consume(LocalValues.DENSITY);
@@ -500,7 +502,7 @@ public final class ComposedModifier extends LambdaBase
             }
 
             default: {
-                KotlinIntrinsics.checkParameterNotNull(modifierScope, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifierScope, "$this$composed");
                 final ComposerCore composer = (ComposerCore) composerRef;
                 composer.startGroup(784710455);
                 final Float offset = (Float) value;

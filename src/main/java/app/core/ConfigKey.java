@@ -11,12 +11,13 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda whose result is chosen by keyId: constants, stored settings,
  * hooked classes looked up by name, or the entries of the app's dex files.
  */
-public final class ConfigKey extends LambdaBase implements Function0 {
+public final class ConfigKey extends Lambda<Object> implements Function0 {
 
     /**
      * Shared instances for ids 1 to 29. No constant exists for 13 or for 0.

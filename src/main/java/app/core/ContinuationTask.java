@@ -18,13 +18,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.PriorityQueue;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One task type whose behaviour is picked by kind. The payload and extra fields are cast to
  * whatever that kind expects, so passing the wrong types fails with ClassCastException when the
  * task runs.
  */
-public final class ContinuationTask extends LambdaBase implements NoArgFunction {
+public final class ContinuationTask extends Lambda<Object> implements NoArgFunction {
 
     public final int kind;
 

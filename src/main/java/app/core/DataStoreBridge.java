@@ -1,8 +1,9 @@
 package app.core;
 
 import java.io.File;
+import kotlin.jvm.internal.Lambda;
 
-public final class DataStoreBridge extends LambdaBase implements NoArgFunction {
+public final class DataStoreBridge extends Lambda<Object> implements NoArgFunction {
   public final int type;
   public final NoArgFunction delegate;
 

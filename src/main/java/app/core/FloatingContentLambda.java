@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FloatingContentLambda extends LambdaBase implements Function2<Object, Object, Object> {
+public final class FloatingContentLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final float value;
     public final TypeStyle style;
     public final Function2 content;

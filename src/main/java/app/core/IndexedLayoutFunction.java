@@ -1,12 +1,13 @@
 package app.core;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * switchId 0 records item positions by key in a HashMap. switchId 1 centers a Size within start by
  * end.
  */
-public final class IndexedLayoutFunction extends LambdaBase implements OneArgFunction {
+public final class IndexedLayoutFunction extends Lambda<Object> implements OneArgFunction {
 
 	public final int start;
 	public final int end;

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind 0 supplies the range start, any other kind the end. It reads the range on each call, so it
  * reflects the current range.
  */
-public final class InnerFieldProvider extends LambdaBase implements Function0 {
+public final class InnerFieldProvider extends Lambda<Object> implements Function0 {
     public final int kind;
     public final RangeHolder owner;
 

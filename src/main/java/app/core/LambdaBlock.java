@@ -1,12 +1,14 @@
 package app.core;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several lambdas: kind picks the body, and state and arg are its captured
  * values, cast differently per kind. Kind 7 and any unlisted kind take the default branch.
  */
-public final class LambdaBlock extends LambdaBase implements OneArgFunction {
+public final class LambdaBlock extends Lambda<Object> implements OneArgFunction {
     public final int kind;
     public final Object state;
     public final Object arg;
@@ -23,7 +25,7 @@ public final class LambdaBlock extends LambdaBase implements OneArgFunction {
         switch (kind) {
             case 0: {
                 final FinalResult finalResult = (FinalResult) input;
-                KotlinIntrinsics.checkParameterNotNull(finalResult, "finalResult");
+                Intrinsics.checkNotNullParameter(finalResult, "finalResult");
                 final BackStackListener backStackListener = (BackStackListener) state;
                 final ComposeViewUtils lock = (ComposeViewUtils) backStackListener.lock;
                 final TypefaceRequest typefaceRequest = (TypefaceRequest) arg;
@@ -44,7 +46,7 @@ public final class LambdaBlock extends LambdaBase implements OneArgFunction {
 
             case 1: {
                 final EffectScope disposableEffectScope = (EffectScope) input;
-                KotlinIntrinsics.checkParameterNotNull(disposableEffectScope,
+                Intrinsics.checkNotNullParameter(disposableEffectScope,
                         "$this$DisposableEffect");
                 final PositionController positionController = (PositionController) state;
                 final PositionProvider positionProvider = (PositionProvider) arg;
@@ -101,7 +103,7 @@ public final class LambdaBlock extends LambdaBase implements OneArgFunction {
 
             default: {
                 final LayoutKey graphicsLayerScope = (LayoutKey) input;
-                KotlinIntrinsics.checkParameterNotNull(graphicsLayerScope,
+                Intrinsics.checkNotNullParameter(graphicsLayerScope,
                         "$this$graphicsLayer");
 
                 final Float n = (Float) state;

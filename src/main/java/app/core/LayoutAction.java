@@ -1,6 +1,8 @@
 package app.core;
 
-public final class LayoutAction extends BaseLambda implements OneArgFunction
+import kotlin.jvm.internal.Lambda;
+
+public final class LayoutAction extends Lambda<Object> implements OneArgFunction
 {
 	// modes 0 and 1 place scrolled text horizontally or vertically, mode 2 searches beyond the bounds
 	public final int mode;

@@ -1,8 +1,9 @@
 package app.core;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class LoadContinuation extends BaseSuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final String $intKey;
     public final Object label;

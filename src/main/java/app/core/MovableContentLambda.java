@@ -3,8 +3,9 @@ package app.core;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MovableContentLambda extends LambdaBase implements ThreeArgFunction {
+public final class MovableContentLambda extends Lambda<Object> implements ThreeArgFunction {
     // selects which of the bundled operations this lambda performs
     public final int kind;
     public final Object state;

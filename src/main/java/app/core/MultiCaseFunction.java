@@ -3,12 +3,13 @@ package app.core;
 import android.app.Dialog;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function object whose behaviour and arg type are both chosen by caseId. arg must have the
  * type its case casts to, or invoke throws ClassCastException.
  */
-public final class MultiCaseFunction extends LambdaBase implements OneArgFunction {
+public final class MultiCaseFunction extends Lambda<Object> implements OneArgFunction {
 
     public final int caseId;
 	public final Object arg;

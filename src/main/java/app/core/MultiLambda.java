@@ -3,12 +3,13 @@ import kotlin.Unit;
 
 import java.text.BreakIterator;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each public constant is a shared stateless instance whose kind picks its behavior. kind is fixed
  * at construction, so one instance always does the same thing.
  */
-public final class MultiLambda extends LambdaBase implements OneArgFunction {
+public final class MultiLambda extends Lambda<Object> implements OneArgFunction {
     public static final MultiLambda DrawContentAction = new MultiLambda(0);
     public static final MultiLambda FocusPropertiesAction = new MultiLambda(1);
     public static final MultiLambda UnspecifiedOffsetAction = new MultiLambda(3);

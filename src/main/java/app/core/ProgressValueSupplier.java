@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind picks what is supplied. 0 gives the current value, 1 the first visible item, 2 a fractional
  * position and any other kind the inner state value.
  */
-public final class ProgressValueSupplier extends LambdaBase implements Function0 {
+public final class ProgressValueSupplier extends Lambda<Object> implements Function0 {
     public final int kind;
     public final PagerModel source;
 

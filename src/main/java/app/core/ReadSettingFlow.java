@@ -3,12 +3,13 @@ package app.core;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** Suspend lambda giving the settings as a flow source: the store's snapshots. */
-public final class ReadSettingFlow extends BaseSuspendLambda implements Function2<Object, Object, Object> {
+public final class ReadSettingFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public ReadSettingFlow(Continuation completion) {
         super(2, completion);
     }

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class RememberedComposedModifier extends LambdaBase implements ThreeArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class RememberedComposedModifier extends Lambda<Object> implements ThreeArgFunction {
 
     public final TextParams textStyle;
 

@@ -1,12 +1,13 @@
 package app.core;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Removes the element at a fixed index on each call. Since the list shifts, repeated calls remove
  * successive elements.
  */
-public final class RemoveAtTask extends LambdaBase implements Function0 {
+public final class RemoveAtTask extends Lambda<Object> implements Function0 {
     public final int index;
     public final ArrayList items;
 

@@ -1,7 +1,8 @@
 package app.core;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends BaseContinuation {
+public final class ResultContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowEmitBlock owner;

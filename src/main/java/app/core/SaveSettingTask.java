@@ -3,13 +3,14 @@ package app.core;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda run on the settings scope. Mode 0 writes value under key (through the store's
  * edit block), 1 reads key, 2 reads key and, when nothing is stored, writes and returns value.
  */
-public class SaveSettingTask extends BaseSuspendLambda implements Function2<Object, Object, Object> {
+public class SaveSettingTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final String key;
     public final Object value;

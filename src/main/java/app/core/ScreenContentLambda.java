@@ -5,13 +5,14 @@ import com.fenrelin.helper.ui.MainActivity;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class stands in for three lambdas, picked by mode. Mode 0 maps two float positions to a
  * threshold, mode 1 draws the tab row and any other mode draws the text field. What first, second
  * and third hold depends on mode.
  */
-public final class ScreenContentLambda extends LambdaBase implements Function2<Object, Object, Object> {
+public final class ScreenContentLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object first;
     public final Object second;

@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 /** Looks up the stored preference of key in the store (kind 5), defaulting to defaultValue. */
-public final class StoreLambda extends LambdaBase implements NoArgFunction {
+public final class StoreLambda extends Lambda<Object> implements NoArgFunction {
     public final SharedScope scope;
     public final String key;
     public final Object defaultValue;

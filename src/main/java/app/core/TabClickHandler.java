@@ -1,9 +1,10 @@
 package app.core;
 
 import com.fenrelin.helper.ui.MainActivity;
+import kotlin.jvm.internal.Lambda;
 
 /** A tap on tab index: selects it and turns the pager to its page. */
-public final class TabClickHandler extends LambdaBase implements NoArgFunction {
+public final class TabClickHandler extends Lambda<Object> implements NoArgFunction {
     public final int index;
     public final CollectorSink selectedTab;
     public final PagerModel pager;

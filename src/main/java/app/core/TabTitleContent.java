@@ -1,9 +1,10 @@
 package app.core;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** The title text of tab index. */
-public final class TabTitleContent extends LambdaBase implements Function2<Object, Object, Object> {
+public final class TabTitleContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int index;
 
     public TabTitleContent(int index) {

@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TimestampedCollector extends LambdaBase implements OneArgFunction {
+public final class TimestampedCollector extends Lambda<Object> implements OneArgFunction {
     public final int kind;
     public final Function2 block;
 

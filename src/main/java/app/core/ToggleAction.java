@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-argument callback that calls the action with the opposite of the flag captured at
  * construction; the flag itself never changes.
  */
-public final class ToggleAction extends BaseLambda implements Function0
+public final class ToggleAction extends Lambda<Object> implements Function0
 {
 	public final int mode;
 	public final OneArgFunction action;

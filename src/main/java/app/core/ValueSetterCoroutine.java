@@ -1,12 +1,13 @@
 package app.core;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that writes argument under the key name into the store passed as the first invoke
  * argument.
  */
-public final class ValueSetterCoroutine extends BaseSuspendLambda implements Function2<Object, Object, Object>
+public final class ValueSetterCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	public final String name;
 	public final Object argument;
