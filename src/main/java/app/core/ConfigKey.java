@@ -410,13 +410,13 @@ public final class ConfigKey extends Lambda<Object> implements Function0 {
                 List moreList;
                 AppSettings.instance.getClass();
                 SettingsStore store = AppSettings.store;
-                String jsonList = (String) CoroutineBuilders.readValue(store.dataStore, new ReadMoreSetting("more_setting", null, null));
+                String jsonList = (String) CoroutineBuilders.readValue(store.dataStore, new ReadSetting("more_setting", null, null));
                 if (jsonList == null || (moreList = (List) new JsonParser().fromJson(jsonList, new ListTypeToken(0))) == null) {
                     moreList = DefaultValues.moreSettings;
                     String defaultJson = JsonNodeUtils.toJson(moreList);
                     // The defaults are returned directly rather than read back after the write is
                     // launched.
-                    CoroutineBuilders.launchWrite(store, null, 0, new WriteMoreSetting("more_setting", defaultJson, null), 3);
+                    CoroutineBuilders.launchWrite(store, null, 0, new SaveSettingTask("more_setting", defaultJson, null), 3);
                 }
                 return OffsetFactory.toItemList(moreList);
             }
@@ -428,7 +428,7 @@ public final class ConfigKey extends Lambda<Object> implements Function0 {
                 if (favJsonList == null || (favList = (List) new JsonParser().fromJson(favJsonList, new ListTypeToken(2))) == null) {
                     favList = DefaultValues.channels;
                     String defaultJson2 = JsonNodeUtils.toJson(favList);
-                    CoroutineBuilders.launchWrite(store2, null, 0, new WriteSetting("channels", defaultJson2, null), 3);
+                    CoroutineBuilders.launchWrite(store2, null, 0, new SaveSettingTask("channels", defaultJson2, null), 3);
                 }
                 return OffsetFactory.toItemList(favList);
             }

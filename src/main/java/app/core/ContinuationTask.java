@@ -522,7 +522,7 @@ public final class ContinuationTask extends Lambda<Object> implements NoArgFunct
                 String key = ((ItemModel) payload).key;
                 if (key != null) {
                     AppSettings.instance.getClass();
-                    CoroutineBuilders.launchTask(AppSettings.scope, null, 0, new SaveFlagTask(key, Boolean.TRUE, null), 3);
+                    CoroutineBuilders.launchTask(AppSettings.scope, null, 0, new SaveSettingTask(key, Boolean.TRUE, null), 3);
                 }
                 // The sink is toggled even when the key is null and nothing is saved.
                 CollectorSink collectorSink2 = (CollectorSink) extra;
@@ -537,7 +537,7 @@ public final class ContinuationTask extends Lambda<Object> implements NoArgFunct
                 String textKey = ((TextItemModel) payload).key;
                 if (textKey != null) {
                     AppSettings.instance.getClass();
-                    CoroutineBuilders.launchTask(AppSettings.scope, null, 0, new SaveTextTask(textKey, Boolean.TRUE, null), 3);
+                    CoroutineBuilders.launchTask(AppSettings.scope, null, 0, new SaveSettingTask(textKey, Boolean.TRUE, null), 3);
                 }
                 ((NoArgFunction) extra).call();
                 return;

@@ -67,7 +67,7 @@ public final class LambdaBlock extends Lambda<Object> implements OneArgFunction 
                 // The choice is persisted asynchronously on the settings scope, then the in-memory
                 // preference is set with the context.
                 CoroutineBuilders.launch(AppSettings.scope, null, 0,
-                        new SaveLanguageBlock(name, isMarkedLang, null), 3);
+                        new SaveSettingTask(name, isMarkedLang, null), 3);
                 final Context context = (Context) arg;
                 holder.prefs.set(context, p1);
                 return UnitValue.INSTANCE;

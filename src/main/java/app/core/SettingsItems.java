@@ -63,10 +63,10 @@ public abstract class SettingsItems {
                     if (textValue == null) {
                         String textKey = textItem.key;
                         PreferenceScope preferenceScope = AppSettings.preferences;
-                        String storedText = (String) CoroutineBuilders.runBlocking(preferenceScope.context, new ReadTextCoroutine(textKey, null, null));
+                        String storedText = (String) CoroutineBuilders.runBlocking(preferenceScope.context, new ReadSetting(textKey, null, null));
                         textValue = textItem.defaultValue;
                         if (storedText == null) {
-                            CoroutineBuilders.launch(preferenceScope, null, 0, new WriteTextCoroutine(textItem.key, textValue, null), 3);
+                            CoroutineBuilders.launch(preferenceScope, null, 0, new SaveSettingTask(textItem.key, textValue, null), 3);
                         }
                     }
                     // The handler is rebuilt only when item changes or the slot is still EMPTY.
@@ -86,14 +86,14 @@ public abstract class SettingsItems {
                     SettingsSnapshot snapshot2 = (SettingsSnapshot) value.getValue();
                     String choiceText = snapshot2 != null ? (String) snapshot2.get(Checks.stringKey(choiceItem.key)) : null;
                     // Same fallback as text rows: show the default, and launch
-                    // WriteOptionCoroutine only when nothing is stored for the key.
+                    // a SaveSettingTask only when nothing is stored for the key.
                     if (choiceText == null) {
                         String choiceKey = choiceItem.key;
                         PreferenceScope preferenceScope2 = AppSettings.preferences;
-                        String storedChoice = (String) CoroutineBuilders.runBlocking(preferenceScope2.context, new ReadOptionCoroutine(choiceKey, null, null));
+                        String storedChoice = (String) CoroutineBuilders.runBlocking(preferenceScope2.context, new ReadSetting(choiceKey, null, null));
                         choiceText = choiceItem.defaultValue;
                         if (storedChoice == null) {
-                            CoroutineBuilders.launch(preferenceScope2, null, 0, new WriteOptionCoroutine(choiceItem.key, choiceText, null), 3);
+                            CoroutineBuilders.launch(preferenceScope2, null, 0, new SaveSettingTask(choiceItem.key, choiceText, null), 3);
                         }
                     }
                     String choiceValue = choiceText;
