@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -138,7 +139,7 @@ public final class ConfigKey extends Lambda<Object> implements Function0 {
                 LoaderUnwrapper unwrapper = LoaderUnwrapper.INSTANCE;
                 while (true) {
                     // Stays the empty list unless dexElements was found.
-                    Iterable entries = EmptyCollections.LIST;
+                    Iterable entries = CollectionsKt.emptyList();
                     if (!(loader instanceof BaseDexClassLoader)) {
                         if (loader.getParent() != null) {
                             loader = loader.getParent();
@@ -169,7 +170,7 @@ public final class ConfigKey extends Lambda<Object> implements Function0 {
                                     if (names == null) {
                                         names = entries;
                                     }
-                                    CollectionCopy.copyInto(names, list);
+                                    CollectionsKt.addAll(list, names);
                                 }
                             }
                         }
@@ -179,7 +180,7 @@ public final class ConfigKey extends Lambda<Object> implements Function0 {
                     }
                     // Reached as soon as the loader is a BaseDexClassLoader or has no parent;
                     // continue is taken only while climbing to a parent.
-                    return IterableUtils.toList(entries);
+                    return CollectionsKt.toList(entries);
                 }
             }
             case 21: {
