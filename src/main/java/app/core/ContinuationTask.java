@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.PriorityQueue;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -89,8 +90,8 @@ public final class ContinuationTask extends Lambda<Object> implements NoArgFunct
             default:
                 CharSequence text = (CharSequence) payload;
                 TextPaint paint = (TextPaint) extra;
-                RuntimeChecks.checkParameterNotNull(text, "text");
-                RuntimeChecks.checkParameterNotNull(paint, "paint");
+                Intrinsics.checkNotNullParameter(text, "text");
+                Intrinsics.checkNotNullParameter(paint, "paint");
                 // The paint's locale is used so break opportunities follow that locale's
                 // line-breaking rules.
                 BreakIterator lineInstance = BreakIterator.getLineInstance(paint.getTextLocale());
@@ -146,7 +147,7 @@ public final class ContinuationTask extends Lambda<Object> implements NoArgFunct
                 SelectionController selectionController = (SelectionController) payload;
                 // This is the packed size, and only its high 32 bits are used as a width below.
                 long packed = ((SizeUtils) ((CollectorSink) extra).getValue()).packed;
-                RuntimeChecks.checkParameterNotNull(selectionController, "manager");
+                Intrinsics.checkNotNullParameter(selectionController, "manager");
                 SelectionRange selectionRange = selectionController.currentSelection();
                 if (selectionRange != null) {
                     int mode;
@@ -175,7 +176,7 @@ public final class ContinuationTask extends Lambda<Object> implements NoArgFunct
             default:
                 TextFieldController textFieldController = (TextFieldController) payload;
                 long size = ((SizeUtils) ((CollectorSink) extra).getValue()).packed;
-                RuntimeChecks.checkParameterNotNull(textFieldController, "manager");
+                Intrinsics.checkNotNullParameter(textFieldController, "manager");
                 // Empty text never shows a handle, which also keeps the clamp range below from
                 // being empty.
                 if ((textFieldController.currentValue().value.text.length() == 0 ? 1 : 0) == 0) {
@@ -205,14 +206,14 @@ public final class ContinuationTask extends Lambda<Object> implements NoArgFunct
                     }
                     textFieldController.clipboard.getClass();
                     String str = textFieldController.currentValue().value.text;
-                    RuntimeChecks.checkParameterNotNull(str, "<this>");
+                    Intrinsics.checkNotNullParameter(str, "<this>");
                     // The offset is clamped into 0..length-1 so the cursor rectangle lookup stays
                     // inside the text. For example, offset 5 in "abc" becomes 2.
                     IntRangeValue intRangeValue = new IntRangeValue(0, str.length() - 1);
                     if ((Object) intRangeValue instanceof ComparableRange) {
                         num = intValue;
                         ComparableRange range = (ComparableRange) (Object) intRangeValue;
-                        RuntimeChecks.checkParameterNotNull(num, "<this>");
+                        Intrinsics.checkNotNullParameter(num, "<this>");
                         if (!(range.lowerBound <= range.upperBound)) {
                             throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + '.');
                         }
@@ -346,16 +347,16 @@ public final class ContinuationTask extends Lambda<Object> implements NoArgFunct
                 return unit;
             case 13:
                 Context context = (Context) payload;
-                RuntimeChecks.checkNotNullWithMessage(context, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 String name = ((NamedStore) extra).name;
-                RuntimeChecks.checkParameterNotNull(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 // The file is named from the store name and placed in a datastore folder under the
                 // application's files directory. The application context gives the same path
                 // whichever context is passed in.
-                String fileName = RuntimeChecks.prefixString(".preferences_pb", name);
-                RuntimeChecks.checkParameterNotNull(fileName, "fileName");
+                String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 File filesDir = context.getApplicationContext().getFilesDir();
-                return new File(filesDir, RuntimeChecks.prefixString(fileName, "datastore/"));
+                return new File(filesDir, Intrinsics.stringPlus("datastore/", fileName));
             case 14:
                 runAction();
                 return unit;
@@ -397,11 +398,11 @@ public final class ContinuationTask extends Lambda<Object> implements NoArgFunct
                 ListenerRegistry registry = (ListenerRegistry) extra;
                 // Pruning and the owner notification happen only while the registry has a current
                 // value.
-                if (!RuntimeChecks.areEqual(null, registry.current)) {
+                if (!Intrinsics.areEqual(null, registry.current)) {
                     ArrayList entries = registry.entries;
                     ValueChecks.checkValue(payload);
                     PredicateFilter predicateFilter = new PredicateFilter(1);
-                    RuntimeChecks.checkParameterNotNull(entries, "<this>");
+                    Intrinsics.checkNotNullParameter(entries, "<this>");
                     // This compacts the list in place. Entries the filter does not match are
                     // shifted down in their original order, and the leftover tail is then removed
                     // from the end. For example, [a,b,c,d] with b matching becomes [a,c,d,d], and

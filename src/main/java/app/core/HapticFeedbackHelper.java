@@ -1,13 +1,14 @@
 package app.core;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HapticFeedbackHelper implements HapticSink {
 
     public final View view;
 
     public HapticFeedbackHelper(View view) {
-        RuntimeChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class RememberedComposedModifier extends Lambda<Object> implements ThreeArgFunction {
@@ -25,7 +26,7 @@ public final class RememberedComposedModifier extends Lambda<Object> implements 
         ModifierScope modifierScope = (ModifierScope) receiver;
         ComposerRef composerRef = (ComposerRef) composer;
         ((Number) changed).intValue();
-        RuntimeChecks.checkParameterNotNull(modifierScope, "$this$composed");
+        Intrinsics.checkNotNullParameter(modifierScope, "$this$composed");
         ComposerState composerState = (ComposerState) composerRef;
         composerState.beginGroup(58482146);
         composerState.beginGroup(-492369756);

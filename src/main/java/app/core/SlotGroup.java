@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SlotGroup extends GridBase {
 
     public SlotGroup(int i, GridBuilder gridBuilder) {
@@ -8,7 +10,7 @@ public final class SlotGroup extends GridBase {
     }
 
     private static Slot[] createSlots(GridBuilder gridBuilder, int i) {
-        RuntimeChecks.checkParameterNotNull(gridBuilder, "builder");
+        Intrinsics.checkNotNullParameter(gridBuilder, "builder");
         Slot[] slotArr = new Slot[8];
         for (int i2 = 0; i2 < 8; i2++) {
             slotArr[i2] = new SlotImpl(i);
