@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.gson.internal.ObjectConstructor;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
@@ -69,7 +70,7 @@ public final class AnnotatedTypeAdapterFactory implements AdapterFactory {
           Type elt = (collectionType instanceof ParameterizedType) ? ((ParameterizedType) collectionType).getActualTypeArguments()[0] : Object.class;
 
           ValueAdapter elementTypeAdapter = gson.getAdapter(new TypeRef(elt));
-          InstanceFactory constructor = constructors.get(typeRef);
+          ObjectConstructor<Object> constructor = constructors.get(typeRef);
           CollectionAdapter ca = new CollectionAdapter(gson, elt, elementTypeAdapter, constructor);
           result = ca;
         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -11,9 +12,9 @@ import java.util.Collection;
 public final class CollectionAdapter extends ValueAdapter {
     public final GsonParser gson;
     public final ValueAdapter elementAdapter;
-    public final InstanceFactory constructor;
+    public final ObjectConstructor<Object> constructor;
 
-    public CollectionAdapter(GsonParser gson, Type elementType, ValueAdapter elementAdapter, InstanceFactory constructor) {
+    public CollectionAdapter(GsonParser gson, Type elementType, ValueAdapter elementAdapter, ObjectConstructor<Object> constructor) {
         this.gson = gson;
         this.elementAdapter = elementAdapter;
         this.constructor = constructor;

@@ -1,5 +1,7 @@
 package app.core;
 
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public final class RequestState {
     public Request request;
     public RequestTarget target;
@@ -7,5 +9,5 @@ public final class RequestState {
      * startTime stays 0 until set; callbacks exists from construction.
      */
     public long startTime = 0;
-    public final RequestCallbacks callbacks = new RequestCallbacks();
+    public final CopyOnWriteArrayList<Object> callbacks = new CopyOnWriteArrayList<>();
 }

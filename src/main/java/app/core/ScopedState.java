@@ -8,7 +8,7 @@ public final class ScopedState
     public final Function1<Object, Object> scope;
     public final ObserverScope observer;
 
-    public ScopedState(ScopeCallback scope) {
+    public ScopedState(Function1<Object, Object> scope) {
         this.scope = scope;
         // The observer receives this before mutex is assigned.
         this.observer = new ObserverScope(this);

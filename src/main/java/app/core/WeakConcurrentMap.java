@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
@@ -359,7 +360,7 @@ public final class WeakConcurrentMap implements ConcurrentMap, Iterable, Seriali
      * ClassLoaderHelper.ordinal.
      */
     public WeakConcurrentMap() {
-        this.delegate = new DelegateMap();
+        this.delegate = new ConcurrentHashMap<>();
         this.keyType = 2;
         this.queue = new ReferenceQueue();
     }

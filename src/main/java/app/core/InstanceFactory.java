@@ -1,7 +1,0 @@
-package app.core;
-
-import com.google.gson.internal.ObjectConstructor;
-
-/** Gson's ObjectConstructor under the program's name. */
-public interface InstanceFactory extends ObjectConstructor<Object> {
-}
