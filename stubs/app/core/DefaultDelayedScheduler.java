@@ -5,6 +5,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class DefaultDelayedScheduler implements DelayedScheduler {
     public static final DefaultDelayedScheduler INSTANCE = new DefaultDelayedScheduler();
@@ -18,7 +20,7 @@ public final class DefaultDelayedScheduler implements DelayedScheduler {
         timer.schedule(((CancellableTask) continuation)::resumeUnit, millis, TimeUnit.MILLISECONDS);
     }
 
-    public DisposeHandle scheduleAfter(long millis, Runnable block, ExecutionContext context) {
+    public DisposableHandle scheduleAfter(long millis, Runnable block, CoroutineContext context) {
         ScheduledFuture<?> f = timer.schedule(block, millis, TimeUnit.MILLISECONDS);
         return () -> f.cancel(false);
     }

@@ -3,11 +3,12 @@ package app.core;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class InputHandlerBlock extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final CollectorSink onTap;
 
-    public InputHandlerBlock(TaskScope scope, CollectorSink pressed, InputSource source, CollectorSink onTap, Object continuation) {
+    public InputHandlerBlock(CoroutineScope scope, CollectorSink pressed, InputSource source, CollectorSink onTap, Object continuation) {
         super(2);
         this.onTap = onTap;
     }

@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit: a scroll handle; the coroutine scope its scrolls run in is set by its modifier.
 package app.core;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScrollHandle {
-    public TaskScope scope;
+    public CoroutineScope scope;
 }

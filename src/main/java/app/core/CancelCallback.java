@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Kind 0 disposes the handle on cancel; any other kind passes the cause to the handle as a
  * function.
@@ -20,7 +22,7 @@ public final class CancelCallback extends ThrowableConsumer
 	{
 		switch (kind) {
 			case 0: {
-				((DisposeHandle) handle).dispose();
+				((DisposableHandle) handle).dispose();
 				return;
 			}
 			default: {
@@ -45,7 +47,7 @@ public final class CancelCallback extends ThrowableConsumer
 	public final String toString()
 	{
 		return switch (kind) {
-            case 0 -> "DisposeOnCancel[" + (DisposeHandle) handle + "]";
+            case 0 -> "DisposeOnCancel[" + (DisposableHandle) handle + "]";
             // Other kinds print the handler's simple class name and this callback's hex address.
             default -> "InvokeOnCancel[" + ((OneArgFunction) handle).getClass().getSimpleName() + "@" + Checks.hexAddress(this) + "]";
         };

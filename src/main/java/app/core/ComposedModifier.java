@@ -5,6 +5,7 @@ import android.text.Spannable;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared body for several three-argument lambdas; kind selects the branch, and value and extra are
@@ -361,7 +362,7 @@ public final class ComposedModifier extends Lambda<Object>
                     holder = scopeHolder;
                 }
                 composer.endGroup(false);
-                final TaskScope scope = ((ScopeHolder) holder).scope;
+                final CoroutineScope scope = ((ScopeHolder) holder).scope;
                 composer.endGroup(false);
                 composer.startGroup(-492369756);
                 Object remembered = composer.nextSlot();
@@ -438,7 +439,7 @@ public final class ComposedModifier extends Lambda<Object>
                     holder = scopeHolder;
                 }
                 composer.endGroup(false);
-                final TaskScope scope = ((ScopeHolder) holder).scope;
+                final CoroutineScope scope = ((ScopeHolder) holder).scope;
                 composer.endGroup(false);
                 ScrollHandle handle = (ScrollHandle) value;
                 composer.startGroup(100475863);

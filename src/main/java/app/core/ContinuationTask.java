@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.PriorityQueue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One task type whose behaviour is picked by kind. The payload and extra fields are cast to
@@ -58,7 +59,7 @@ public final class ContinuationTask extends Lambda<Object> implements NoArgFunct
                 // The sender is launched only when confirmChange accepts the move to Closed. If it
                 // refuses, nothing is launched and TRUE is still returned.
                 if (((Boolean) channelCollector.channel.confirmChange.apply(ChannelState.Closed)).booleanValue()) {
-                    CoroutineBuilders.launchTask((TaskScope) extra, null, 0, new ChannelSender(channelCollector, null), 3);
+                    CoroutineBuilders.launchTask((CoroutineScope) extra, null, 0, new ChannelSender(channelCollector, null), 3);
                 }
                 return Boolean.TRUE;
         }

@@ -1,11 +1,14 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DisposableHandle;
+
 public interface DelayedScheduler
 {
 	void resumeAfter(long j, PendingResume continuation);
 
 	/**
-	 * Unlike resumeAfter, this returns a DisposeHandle for the scheduled block.
+	 * Unlike resumeAfter, this returns a DisposableHandle for the scheduled block.
 	 */
-	DisposeHandle scheduleAfter(long delayMillis, Runnable block, ExecutionContext context);
+	DisposableHandle scheduleAfter(long delayMillis, Runnable block, CoroutineContext context);
 }

@@ -1,13 +1,14 @@
 package app.core
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds the pointer loop that waits for drags while [scope] is active and reports
  * a stop event with the release velocity, or a cancel event, to [channel].
  */
 internal fun dragGestureLoop(
-    scope: TaskScope,
+    scope: CoroutineScope,
     canDrag: StateValue,
     startDragImmediately: StateValue,
     orientation: DragOrientation,

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Builds the coroutine block that collects the backing flow of [source]
  * into a fresh list, handing each value on to [target].
@@ -7,7 +9,7 @@ package app.core
 fun listCollectLambda(
     source: FlowSource,
     target: CollectorSink,
-): suspend TaskScope.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
     val list = ArrayList<Any?>()
     (source as WrappedFlowSource).backing.collect(ListCollector(list, target, 0))
 }

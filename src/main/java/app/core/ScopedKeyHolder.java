@@ -1,10 +1,12 @@
 package app.core;
 
-public abstract class ScopedKeyHolder implements ContextKey {
-    public final OneArgFunction owner;
-    public final ContextKey baseKey;
+import kotlin.coroutines.CoroutineContext;
 
-    public ScopedKeyHolder(ContextKey baseKey, HookMatcher owner) {
+public abstract class ScopedKeyHolder implements CoroutineContext.Key {
+    public final OneArgFunction owner;
+    public final CoroutineContext.Key baseKey;
+
+    public ScopedKeyHolder(CoroutineContext.Key baseKey, HookMatcher owner) {
         ComposeUtilsKt.checkParameterNotNull(baseKey, "baseKey");
         this.owner = owner;
         // Unwraps a nested holder, so baseKey is never a ScopedKeyHolder built through this
