@@ -103,7 +103,7 @@ public final class MultiCaseFunction extends Lambda<Object> implements OneArgFun
 				
 				// Comparing by identity prints a collection that contains itself as "(this
 				// Collection)" instead of recursing into its own toString.
-				result = (param == (CollectionHolder) arg ? "(this Collection)" : String.valueOf(param)); 
+				result = (param == (kotlin.collections.AbstractCollection) arg ? "(this Collection)" : String.valueOf(param)); 
 				break;
 
 			case 9:
@@ -111,7 +111,7 @@ public final class MultiCaseFunction extends Lambda<Object> implements OneArgFun
                 Map.Entry<?, ?> entry = (Map.Entry<?, ?>)param;
 
                 ComposeUtilsKt.checkParameterNotNull(entry, "it");
-                MapHolder mapHolder = (MapHolder)arg;
+                kotlin.collections.AbstractMap mapHolder = (kotlin.collections.AbstractMap) arg;
                 final StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
                 // The same self-reference guard applies to key and value, e.g. "(this Map)=1".
