@@ -2,11 +2,13 @@
 package app.core;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class InputHandlerBlock extends LambdaBase implements Function2<Object, Object, Object> {
+public final class InputHandlerBlock extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final MutableStateValue onTap;
 
-    public InputHandlerBlock(TaskScope scope, MutableStateValue pressed, InputSource source, MutableStateValue onTap, Object continuation) {
+    public InputHandlerBlock(CoroutineScope scope, MutableStateValue pressed, InputSource source, MutableStateValue onTap, Object continuation) {
         super(2);
         this.onTap = onTap;
     }

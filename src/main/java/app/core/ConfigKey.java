@@ -11,12 +11,14 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda whose result is chosen by keyId: constants, stored settings,
  * hooked classes looked up by name, or the entries of the app's dex files.
  */
-public final class ConfigKey extends LambdaBase implements Function0 {
+public final class ConfigKey extends Lambda<Object> implements Function0 {
 
     /**
      * Shared instances for ids 1 to 29. No constant exists for 13 or for 0.
@@ -137,7 +139,7 @@ public final class ConfigKey extends LambdaBase implements Function0 {
                 LoaderUnwrapper unwrapper = LoaderUnwrapper.INSTANCE;
                 while (true) {
                     // Stays the empty list unless dexElements was found.
-                    Iterable entries = EmptyCollections.LIST;
+                    Iterable entries = CollectionsKt.emptyList();
                     if (!(loader instanceof BaseDexClassLoader)) {
                         if (loader.getParent() != null) {
                             loader = loader.getParent();
@@ -168,7 +170,7 @@ public final class ConfigKey extends LambdaBase implements Function0 {
                                     if (names == null) {
                                         names = entries;
                                     }
-                                    CollectionCopy.copyInto(names, list);
+                                    CollectionsKt.addAll(list, names);
                                 }
                             }
                         }
@@ -178,7 +180,7 @@ public final class ConfigKey extends LambdaBase implements Function0 {
                     }
                     // Reached as soon as the loader is a BaseDexClassLoader or has no parent;
                     // continue is taken only while climbing to a parent.
-                    return IterableUtils.toList(entries);
+                    return CollectionsKt.toList(entries);
                 }
             }
             case 21: {
@@ -409,13 +411,13 @@ public final class ConfigKey extends LambdaBase implements Function0 {
                 List moreList;
                 AppSettings.instance.getClass();
                 SettingsStore store = AppSettings.store;
-                String jsonList = (String) CoroutineBuilders.readValue(store.dataStore, new ReadMoreSetting("more_setting", null, null));
+                String jsonList = (String) CoroutineBuilders.readValue(store.dataStore, new ReadSetting("more_setting", null, null));
                 if (jsonList == null || (moreList = (List) new JsonParser().fromJson(jsonList, new ListTypeToken(0))) == null) {
                     moreList = DefaultValues.moreSettings;
                     String defaultJson = JsonNodeUtils.toJson(moreList);
                     // The defaults are returned directly rather than read back after the write is
                     // launched.
-                    CoroutineBuilders.launchWrite(store, null, 0, new WriteMoreSetting("more_setting", defaultJson, null), 3);
+                    CoroutineBuilders.launchWrite(store, null, 0, new SaveSettingTask("more_setting", defaultJson, null), 3);
                 }
                 return OffsetFactory.toItemList(moreList);
             }
@@ -427,7 +429,7 @@ public final class ConfigKey extends LambdaBase implements Function0 {
                 if (favJsonList == null || (favList = (List) new JsonParser().fromJson(favJsonList, new ListTypeToken(2))) == null) {
                     favList = DefaultValues.channels;
                     String defaultJson2 = JsonNodeUtils.toJson(favList);
-                    CoroutineBuilders.launchWrite(store2, null, 0, new WriteSetting("channels", defaultJson2, null), 3);
+                    CoroutineBuilders.launchWrite(store2, null, 0, new SaveSettingTask("channels", defaultJson2, null), 3);
                 }
                 return OffsetFactory.toItemList(favList);
             }

@@ -3,12 +3,13 @@ package app.core;
 import android.app.Dialog;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function object whose behaviour and arg type are both chosen by caseId. arg must have the
  * type its case casts to, or invoke throws ClassCastException.
  */
-public final class MultiCaseFunction extends LambdaBase implements OneArgFunction {
+public final class MultiCaseFunction extends Lambda<Object> implements OneArgFunction {
 
     public final int caseId;
 	public final Object arg;
@@ -102,7 +103,7 @@ public final class MultiCaseFunction extends LambdaBase implements OneArgFunctio
 				
 				// Comparing by identity prints a collection that contains itself as "(this
 				// Collection)" instead of recursing into its own toString.
-				result = (param == (CollectionHolder) arg ? "(this Collection)" : String.valueOf(param)); 
+				result = (param == (kotlin.collections.AbstractCollection) arg ? "(this Collection)" : String.valueOf(param)); 
 				break;
 
 			case 9:
@@ -110,7 +111,7 @@ public final class MultiCaseFunction extends LambdaBase implements OneArgFunctio
                 Map.Entry<?, ?> entry = (Map.Entry<?, ?>)param;
 
                 ComposeUtilsKt.checkParameterNotNull(entry, "it");
-                MapHolder mapHolder = (MapHolder)arg;
+                kotlin.collections.AbstractMap mapHolder = (kotlin.collections.AbstractMap) arg;
                 final StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
                 // The same self-reference guard applies to key and value, e.g. "(this Map)=1".

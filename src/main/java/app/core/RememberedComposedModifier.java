@@ -1,6 +1,9 @@
 package app.core;
 
-public final class RememberedComposedModifier extends LambdaBase implements ThreeArgFunction {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class RememberedComposedModifier extends Lambda<Object> implements ThreeArgFunction {
 
     public final TextParams textStyle;
 
@@ -23,7 +26,7 @@ public final class RememberedComposedModifier extends LambdaBase implements Thre
         ModifierScope modifierScope = (ModifierScope) receiver;
         ComposerRef composerRef = (ComposerRef) composer;
         ((Number) changed).intValue();
-        RuntimeChecks.checkParameterNotNull(modifierScope, "$this$composed");
+        Intrinsics.checkNotNullParameter(modifierScope, "$this$composed");
         ComposerState composerState = (ComposerState) composerRef;
         composerState.beginGroup(58482146);
         composerState.beginGroup(-492369756);
