@@ -128,7 +128,7 @@ public final class ComposedModifier extends Lambda<Object>
                 }
                 final BoxAlignment alignment = ComposeViewUtils.DEFAULT_ALIGNMENT;
                 final ItemModel itemModel = (ItemModel) this.value;
-                final MutableStateValue collectorSink = (MutableStateValue) this.extra;
+                final MutableStateValue textState = (MutableStateValue) this.extra;
                 final ComposerCore composer = (ComposerCore) composerRef2;
                 composer.startGroup(733328855);
                 final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -162,7 +162,7 @@ public final class ComposedModifier extends Lambda<Object>
                         composer, 2058660585, -2137368960);
                 composer.startGroup(-1493998965);
                 // Placeholder text while the field is empty
-                if (((String) collectorSink.getValue()).length() == 0) {
+                if (((String) textState.getValue()).length() == 0) {
                     // The placeholder is the fixed prefix followed by the item's label, styled
                     // from the local text style.
                     TextViews.text("\u8f93\u5165" + itemModel.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -371,15 +371,15 @@ public final class ComposedModifier extends Lambda<Object>
                     composer.updateValue(remembered);
                 }
                 composer.endGroup(false);
-                final MutableStateValue collectorSink = (MutableStateValue) remembered;
+                final MutableStateValue pressed = (MutableStateValue) remembered;
                 // latest follows the newest value function without rebuilding the input handler.
                 final MutableStateValue latest = OffsetFactory.rememberUpdated((OneArgFunction) value, composer);
                 final InputSource source = (InputSource) extra;
                 // The effect is keyed on source, so it is disposed and rerun when the source
                 // changes.
-                EffectUtils.disposableEffect(source, new EffectLambda(collectorSink, source, 4), composer);
+                EffectUtils.disposableEffect(source, new EffectLambda(pressed, source, 4), composer);
                 final UiModifier result = InputModifiers.withInput(EmptyModifier.INSTANCE, source,
-                        new InputHandlerBlock(scope, collectorSink, source, latest, null));
+                        new InputHandlerBlock(scope, pressed, source, latest, null));
                 composer.endGroup(false);
                 return result;
             }

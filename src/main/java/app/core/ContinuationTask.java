@@ -505,20 +505,20 @@ public final class ContinuationTask extends Lambda<Object> implements NoArgFunct
             case 16:
                 AppSettings settings = AppSettings.instance;
                 ((ItemModel) payload).getClass();
-                kotlin.Lazy flowState = (kotlin.Lazy) extra;
+                kotlin.Lazy styles = (kotlin.Lazy) extra;
                 SettingKey settingKey = SettingsItems.highlightState;
                 // The list is converted to JSON on the calling thread, before the save task is
                 // launched.
-                String json = JsonNodeUtils.toJson((List) flowState.getValue());
+                String json = JsonNodeUtils.toJson((List) styles.getValue());
                 settings.getClass();
                 CoroutineBuilders.launchTask(AppSettings.scope, null, 0, new SaveSettingTask("enable_double_layout_style", json, null), 3);
                 return;
             case 17:
-                MutableStateValue collectorSink = (MutableStateValue) extra;
-                // The sink is toggled first and its new value then copied into the item, so the
+                MutableStateValue channelChecked = (MutableStateValue) extra;
+                // The state is toggled first and its new value then copied into the item, so the
                 // two always match.
-                collectorSink.set(!((Boolean) collectorSink.getValue()).booleanValue());
-                ((ChannelItem) payload).setChecked(((Boolean) collectorSink.getValue()).booleanValue());
+                channelChecked.set(!((Boolean) channelChecked.getValue()).booleanValue());
+                ((ChannelItem) payload).setChecked(((Boolean) channelChecked.getValue()).booleanValue());
                 return;
             case 18:
                 String key = ((ItemModel) payload).key;
@@ -526,14 +526,14 @@ public final class ContinuationTask extends Lambda<Object> implements NoArgFunct
                     AppSettings.instance.getClass();
                     CoroutineBuilders.launchTask(AppSettings.scope, null, 0, new SaveSettingTask(key, Boolean.TRUE, null), 3);
                 }
-                // The sink is toggled even when the key is null and nothing is saved.
-                MutableStateValue collectorSink2 = (MutableStateValue) extra;
-                collectorSink2.set(!((Boolean) collectorSink2.getValue()).booleanValue());
+                // The state is toggled even when the key is null and nothing is saved.
+                MutableStateValue toggled = (MutableStateValue) extra;
+                toggled.set(!((Boolean) toggled.getValue()).booleanValue());
                 return;
             case 19:
-                MutableStateValue collectorSink3 = (MutableStateValue) extra;
-                collectorSink3.set(!((Boolean) collectorSink3.getValue()).booleanValue());
-                ((CheckBoxItem) payload).setChecked(((Boolean) collectorSink3.getValue()).booleanValue());
+                MutableStateValue boxChecked = (MutableStateValue) extra;
+                boxChecked.set(!((Boolean) boxChecked.getValue()).booleanValue());
+                ((CheckBoxItem) payload).setChecked(((Boolean) boxChecked.getValue()).booleanValue());
                 return;
             case 20:
                 String textKey = ((TextItemModel) payload).key;

@@ -19,10 +19,10 @@ class LayoutComposable
     interactionSource,
     enabled,
     shape,
-    scale,
-    duration,
-    offset,
-    extra,
+    elevation,
+    color,
+    contentColor,
+    border,
     content,
     composerImpl,
     (flag | 1),
@@ -37,10 +37,10 @@ class LayoutComposable
     InteractionSource interactionSource_,
     boolean enabled_,
     SurfaceShape shape_,
-    float scale_,
-    long duration_,
-    long offset_,
-    long extra_,
+    float elevation_,
+    long color_,
+    long contentColor_,
+    long border_,
     kotlin.jvm.functions.Function2 content_,
     int flag_,
     int mask_)
@@ -52,26 +52,26 @@ class LayoutComposable
     this.interactionSource = interactionSource_;
     this.enabled = enabled_;
     this.shape = shape_;
-    this.scale = scale_;
-    this.duration = duration_;
-    this.offset = offset_;
-    this.extra = extra_;
+    this.elevation = elevation_;
+    this.color = color_;
+    this.contentColor = contentColor_;
+    this.border = border_;
     this.content = content_;
     this.flag = flag_;
     this.mask = mask_;
   }
 
-  public final float scale;
+  public final float elevation;
   public final ModifierScope modifier;
-  public final long duration;
+  public final long color;
   public final int mask;
   public final int flag;
   public final SurfaceShape shape;
 
   public final kotlin.jvm.functions.Function0 onClick;
   public final boolean enabled;
-  public final long offset;
-  public final long extra;
+  public final long contentColor;
+  public final long border;
   public final kotlin.jvm.functions.Function2 content;
   public final InteractionSource interactionSource;
   

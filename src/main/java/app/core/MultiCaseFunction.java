@@ -111,13 +111,13 @@ public final class MultiCaseFunction extends Lambda<Object> implements OneArgFun
                 Map.Entry<?, ?> entry = (Map.Entry<?, ?>)param;
 
                 ComposeUtilsKt.checkParameterNotNull(entry, "it");
-                kotlin.collections.AbstractMap mapHolder = (kotlin.collections.AbstractMap) arg;
+                kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) arg;
                 final StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
                 // The same self-reference guard applies to key and value, e.g. "(this Map)=1".
-                sb.append(key == mapHolder ? "(this Map)" : String.valueOf(key)).append('=');
+                sb.append(key == map ? "(this Map)" : String.valueOf(key)).append('=');
                 Object value = entry.getValue();
-                sb.append(value == mapHolder ? "(this Map)" : String.valueOf(value));
+                sb.append(value == map ? "(this Map)" : String.valueOf(value));
                 result = sb.toString();
 				break;
 

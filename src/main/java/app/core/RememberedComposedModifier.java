@@ -38,10 +38,10 @@ public final class RememberedComposedModifier extends Lambda<Object> implements 
             composerState.storeSlot(remembered);
         }
         composerState.finishGroup(false);
-        TextFieldKeyInput composedModifierImpl = new TextFieldKeyInput(this.textStyle, this.selectionController, this.textState, this.readOnly, this.singleLine, (RememberedState) remembered, this.density, this.focusRequester, this.scrollState);
+        TextFieldKeyInput keyInput = new TextFieldKeyInput(this.textStyle, this.selectionController, this.textState, this.readOnly, this.singleLine, (RememberedState) remembered, this.density, this.focusRequester, this.scrollState);
         // A new modifier wraps the current fields each time, while the remembered state carries
         // over between compositions.
-        ModifierScope modifier = ModifierFactory.wrap(ModifierRoot.INSTANCE, new KeyEventAdapter(1, composedModifierImpl));
+        ModifierScope modifier = ModifierFactory.wrap(ModifierRoot.INSTANCE, new KeyEventAdapter(1, keyInput));
         composerState.finishGroup(false);
         return modifier;
     }

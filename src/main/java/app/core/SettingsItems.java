@@ -51,7 +51,7 @@ public abstract class SettingsItems {
                 CollectedState collector = OffsetFactory.collectAsState(((StoredPreference) preferenceItem).flow, defaultValue, composer);
                 ListUtils.ToggleRow(item, ((Boolean) collector.getValue()).booleanValue(), new LambdaBlock(2, item, context), null, composer, dirty & 14, 8);
             } else {
-                EmptySlotMarker taskRunnerCompanion = ComposeViewUtils.EMPTY;
+                EmptySlotMarker empty = ComposeViewUtils.EMPTY;
                 if (item instanceof TextItem) {
                     composer.beginGroup(-1318553427);
                     TextItem textItem = (TextItem) item;
@@ -74,7 +74,7 @@ public abstract class SettingsItems {
                     composer.beginGroup(1157296644);
                     boolean changed = composer.changed(item);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == taskRunnerCompanion) {
+                    if (changed || rememberedValue == empty) {
                         rememberedValue = new ItemChangeHandler(item, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -102,7 +102,7 @@ public abstract class SettingsItems {
                     composer.beginGroup(1157296644);
                     boolean changed2 = composer.changed(item);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changed2 || rememberedValue2 == taskRunnerCompanion) {
+                    if (changed2 || rememberedValue2 == empty) {
                         rememberedValue2 = new ItemChangeHandler(item, 2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
@@ -113,7 +113,7 @@ public abstract class SettingsItems {
                     composer.beginGroup(1157296644);
                     boolean changed3 = composer.changed(item);
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (changed3 || rememberedValue3 == taskRunnerCompanion) {
+                    if (changed3 || rememberedValue3 == empty) {
                         rememberedValue3 = new ItemLambda(28, item);
                         composer.updateRememberedValue(rememberedValue3);
                     }
@@ -138,7 +138,7 @@ public abstract class SettingsItems {
                         composer.beginGroup(1157296644);
                         boolean changed4 = composer.changed(item);
                         Object rememberedValue4 = composer.rememberedValue();
-                        if (changed4 || rememberedValue4 == taskRunnerCompanion) {
+                        if (changed4 || rememberedValue4 == empty) {
                             rememberedValue4 = new ItemChangeHandler(item, 3);
                             composer.updateRememberedValue(rememberedValue4);
                         }
@@ -152,7 +152,7 @@ public abstract class SettingsItems {
                         composer.beginGroup(1157296644);
                         boolean changed5 = composer.changed(item);
                         Object rememberedValue5 = composer.rememberedValue();
-                        if (changed5 || rememberedValue5 == taskRunnerCompanion) {
+                        if (changed5 || rememberedValue5 == empty) {
                             rememberedValue5 = new ItemChangeHandler(item, 0);
                             composer.updateRememberedValue(rememberedValue5);
                         }

@@ -16,20 +16,20 @@ public final class VectorConverterHolder implements ConverterProvider {
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(CoroutineBuilders.mapCapacity(linkedHashMap.size()));
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             Object key = entry.getKey();
-            Keyframe vectorValue = (Keyframe) entry.getValue();
+            Keyframe keyframe = (Keyframe) entry.getValue();
             // Throws NullPointerException on a null value before the converter runs.
-            vectorValue.getClass();
+            keyframe.getClass();
             OneArgFunction oneArgFunction = converter.function;
             // The function is checked once per entry, so an empty source returns an empty result
             // without checking it.
             ComposeUtilsKt.checkParameterNotNull(oneArgFunction, "convertToVector");
-            linkedHashMap2.put(key, new VectorizedKeyframe(oneArgFunction.invoke(vectorValue.value), vectorValue.easing));
+            linkedHashMap2.put(key, new VectorizedKeyframe(oneArgFunction.invoke(keyframe.value), keyframe.easing));
         }
         return new VectorizedResult(linkedHashMap2, source.durationMillis);
     }
 
-    public VectorConverterHolder(KeyframesConfig vectorSource) {
-        this.sourceData = vectorSource;
+    public VectorConverterHolder(KeyframesConfig config) {
+        this.sourceData = config;
     }
 
     @Override
