@@ -5,6 +5,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.AnnotatedElement;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -14,11 +15,11 @@ import java.util.Map;
 public final class AnnotationIndex implements AnnotatedElement, Serializable {
 
     public Map allIndex;
-    public AnnotationMap declaredIndex;
+    public LinkedHashMap<Object, Object> declaredIndex;
 
     public AnnotationIndex(AccessibleObject element) {
         Annotation[] declaredAnnos = element.getDeclaredAnnotations();
-        this.declaredIndex = new AnnotationMap();
+        this.declaredIndex = new LinkedHashMap<>();
         indexDeclaredAnnotations(declaredAnnos);
         Annotation[] allAnnos = element.getAnnotations();
         // When declared and all annotations match, both fields share one map, and a put into
@@ -27,7 +28,7 @@ public final class AnnotationIndex implements AnnotatedElement, Serializable {
             this.allIndex = this.declaredIndex;
             return;
         }
-        this.allIndex = new AnnotationMap();
+        this.allIndex = new LinkedHashMap<>();
         indexAnnotations(allAnnos);
     }
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.util.LruCache;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -34,10 +35,10 @@ public final class LambdaBlock extends Lambda<Object> implements OneArgFunction 
                 // instead of being cached.
                 synchronized (lock) {
                     if (((SuccessResult) finalResult).success) {
-                        final Cache cache = (Cache) backStackListener.callback;
+                        final LruCache<Object, Object> cache = (LruCache<Object, Object>) backStackListener.callback;
                         cache.put(typefaceRequest, finalResult);
                     } else {
-                        final Cache cache2 = (Cache) backStackListener.callback;
+                        final LruCache<Object, Object> cache2 = (LruCache<Object, Object>) backStackListener.callback;
                         cache2.remove(typefaceRequest);
                     }
                 }

@@ -3,17 +3,19 @@ package app.core;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
+import android.util.LruCache;
 
+import java.util.HashMap;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public abstract class TypefaceLoader {
 
-    public static final MemoryCache typefaceCache = new MemoryCache(16);
+    public static final LruCache<Object, Object> typefaceCache = new LruCache<>(16);
     public static final ThreadPoolExecutor fontExecutor;
     public static final Object loadLock;
-    public static final RequestRegistry fontRequests;
+    public static final HashMap<Object, Object> fontRequests;
 
     static {
         ThreadFactoryImpl threadFactoryImpl = new ThreadFactoryImpl();
@@ -24,7 +26,7 @@ public abstract class TypefaceLoader {
         threadPoolExecutor.allowCoreThreadTimeOut(true);
         fontExecutor = threadPoolExecutor;
         loadLock = new Object();
-        fontRequests = new RequestRegistry();
+        fontRequests = new HashMap<>();
     }
 
     /**
@@ -32,7 +34,7 @@ public abstract class TypefaceLoader {
      * provider status 1 gives -2, and other failures give -3.
      */
     public static TypefaceResult loadFont(String key, Context context, FontQuery fontQuery, int style) {
-        MemoryCache memoryCache = typefaceCache;
+        LruCache<Object, Object> memoryCache = typefaceCache;
         Typeface typeface = (Typeface) memoryCache.get(key);
         if (typeface != null) {
             return new TypefaceResult(typeface);

@@ -7,8 +7,10 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.util.LruCache;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -22,7 +24,7 @@ import java.util.concurrent.TimeoutException;
 public abstract class TypefaceResolver {
     public static final TypefaceBridge IMPL;
 
-    public static final MemoryCache CACHE;
+    public static final LruCache<Object, Object> CACHE;
 
     static {
         final TypefaceBridge typefaceImpl;
@@ -50,7 +52,7 @@ public abstract class TypefaceResolver {
             }
         }
         IMPL = typefaceImpl;
-        CACHE = new MemoryCache(16);
+        CACHE = new LruCache<>(16);
     }
 
     /**
@@ -148,7 +150,7 @@ public abstract class TypefaceResolver {
                     // fontRequests holds one consumer list per key while a load is pending. Only
                     // the first caller starts a task; later callers join its list.
                     synchronized (TypefaceLoader.loadLock) {
-                        final RequestRegistry fontRequests = TypefaceLoader.fontRequests;
+                        final HashMap<Object, Object> fontRequests = TypefaceLoader.fontRequests;
                         final ArrayList list = (ArrayList) fontRequests.getOrDefault(cacheKey, null);
                         if (list != null) {
                             // A load for this key is already running; it will notify this consumer too.
