@@ -4,8 +4,8 @@ package app.core;
 import java.util.List;
 
 public final class OffsetFactory {
-    public static ItemList toItemList(List list) {
-        return new ItemList(list);
+    public static SnapshotList toItemList(List list) {
+        return new SnapshotList(list);
     }
 
     /** Slot-table group layout: 4 ints per group, [key, size, flags (1 = node), node count]. */

@@ -7,7 +7,7 @@ public final class AppSettings {
     public static final AppSettings INSTANCE = new AppSettings();
     public static final AppSettings instance = INSTANCE;
     public static final SettingsStore store = new SettingsStore();
-    public static final PreferenceScope preferences = store;
+    public static final SharedScope preferences = store;
     public static final SettingsStore scope = store;
 
     public static SharedScope store() {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 /** The upstream flow collected through a buffer of the given capacity, in the given context (kotlinx buffer + flowOn). */
-public final class BufferedFlow implements SuspendAction {
+public final class BufferedFlow implements kotlinx.coroutines.flow.Flow<Object> {
     public final int capacity;
     public final CoroutineContext context;
     public final BufferOverflow onBufferOverflow;

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -38,7 +39,7 @@ suspend fun collectAndEmit(strategy: StartStrategy, upstream: Flow<Any?>, shared
     }
     val producerAction = FlowCollectionJob(upstream, shared, initialValue, null)
     FlowBuilders.buffered(
-        ChannelFlowProducer(ProducerBlock(producerAction, null), commands, SuspendAwaitHelper.instance, -2, SuspendAction.SUSPEND),
+        ChannelFlowProducer(ProducerBlock(producerAction, null), commands, SuspendAwaitHelper.instance, -2, BufferOverflow.SUSPEND),
         0
     ).collect(IgnoringCollector.instance)
 }

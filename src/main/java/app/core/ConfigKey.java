@@ -405,7 +405,7 @@ public final class ConfigKey extends Lambda<Object> implements Function0 {
      * built-in defaults are used and written back as JSON so the next read finds them. Id 5 uses
      * "more_setting"; every other id uses "channels".
      */
-    public final ItemList loadChannels() {
+    public final SnapshotList loadChannels() {
         switch (this.keyId) {
             case 5: {
                 List moreList;

@@ -314,7 +314,7 @@ public final class ContinuationTask extends Lambda<Object> implements NoArgFunct
             case 0:
                 return resolveFlag();
             case 1:
-                ResultHolder resultHolder = new ResultHolder();
+                ListScope resultHolder = new ListScope();
                 ((OneArgFunction) ((LazyValue) payload).getValue()).apply(resultHolder);
                 IntRangeValue range = (IntRangeValue) ((MutableStateValue) extra).getValue();
                 ResultList items = resultHolder.items;

@@ -1,12 +1,13 @@
 package app.core;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
-public final class FlowWrapper implements FlowSource, SuspendAction, FlowProducer {
+public final class FlowWrapper implements FlowSource, FlowProducer {
     public final StateFlow<Object> delegate;
 
     public FlowWrapper(MutableStateFlow<Object> flow) {
@@ -24,7 +25,7 @@ public final class FlowWrapper implements FlowSource, SuspendAction, FlowProduce
     }
 
     @Override
-    public SuspendAction buffer(CoroutineContext coroutineContext, int capacity, BufferOverflow bufferOverflow) {
+    public Flow<Object> buffer(CoroutineContext coroutineContext, int capacity, BufferOverflow bufferOverflow) {
         // A capacity of 0, 1 or -2 with DROP_OLDEST, or 0 or -3 with SUSPEND, returns this flow
         // unchanged. Any other pair, such as 64 with SUSPEND, wraps it in a BufferedFlow.
         boolean capacityMatches = (capacity >= 0 && capacity < 2) || capacity == -2;

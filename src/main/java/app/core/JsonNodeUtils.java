@@ -39,7 +39,7 @@ public final class JsonNodeUtils {
     }
 
     /** A switch row: a tap on the row opens dialog over list; the switch hands its new state to onChange. */
-    public static void DialogSwitchRow(DialogSwitchItem item, boolean checked, OneArgFunction onChange, SettingsState list, ChannelsDialog dialog, ComposerRef c, int changed) {
+    public static void DialogSwitchRow(DialogSwitchItem item, boolean checked, OneArgFunction onChange, SnapshotList list, ChannelsDialog dialog, ComposerRef c, int changed) {
         ViewGroup row = UiComposer.open(c, NodeFactory.ROW, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1f));
         ListUtils.Title(item, c);
         UiComposer.onClick(row, (kotlin.jvm.functions.Function0<Object>) () -> dialog.open(UiComposer.contextOf(c), item, list));

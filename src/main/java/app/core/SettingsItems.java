@@ -62,7 +62,7 @@ public abstract class SettingsItems {
                     // background.
                     if (textValue == null) {
                         String textKey = textItem.key;
-                        PreferenceScope preferenceScope = AppSettings.preferences;
+                        SharedScope preferenceScope = AppSettings.preferences;
                         String storedText = (String) CoroutineBuilders.runBlocking(preferenceScope.context, new ReadSetting(textKey, null, null));
                         textValue = textItem.defaultValue;
                         if (storedText == null) {
@@ -89,7 +89,7 @@ public abstract class SettingsItems {
                     // a SaveSettingTask only when nothing is stored for the key.
                     if (choiceText == null) {
                         String choiceKey = choiceItem.key;
-                        PreferenceScope preferenceScope2 = AppSettings.preferences;
+                        SharedScope preferenceScope2 = AppSettings.preferences;
                         String storedChoice = (String) CoroutineBuilders.runBlocking(preferenceScope2.context, new ReadSetting(choiceKey, null, null));
                         choiceText = choiceItem.defaultValue;
                         if (storedChoice == null) {
@@ -143,7 +143,7 @@ public abstract class SettingsItems {
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         composer.endGroup(false);
-                        JsonNodeUtils.DialogSwitchRow(switchItem, booleanValue, (OneArgFunction) rememberedValue4, (SettingsState) channelsState.getValue(), ChannelsDialog.INSTANCE, composer, 24576);
+                        JsonNodeUtils.DialogSwitchRow(switchItem, booleanValue, (OneArgFunction) rememberedValue4, (SnapshotList) channelsState.getValue(), ChannelsDialog.INSTANCE, composer, 24576);
                     } else if (ComposeUtilsKt.equalsNullable(action, "modify_setting_cell")) {
                         composer.beginGroup(-1318550823);
                         SettingsSnapshot snapshot4 = (SettingsSnapshot) value.getValue();
@@ -157,7 +157,7 @@ public abstract class SettingsItems {
                             composer.updateRememberedValue(rememberedValue5);
                         }
                         composer.endGroup(false);
-                        JsonNodeUtils.DialogSwitchRow(switchItem, booleanValue2, (OneArgFunction) rememberedValue5, (SettingsState) settingCellState.getValue(), SettingCellDialog.INSTANCE, composer, 24576);
+                        JsonNodeUtils.DialogSwitchRow(switchItem, booleanValue2, (OneArgFunction) rememberedValue5, (SnapshotList) settingCellState.getValue(), SettingCellDialog.INSTANCE, composer, 24576);
                     } else {
                         composer.beginGroup(-1318550236);
                     }

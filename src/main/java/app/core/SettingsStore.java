@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * files/datastore/settings.preferences_pb of the running application. Every change is emitted as a
  * new SettingsSnapshot.
  */
-public final class SettingsStore extends PreferenceScope implements PreferenceStore {
+public final class SettingsStore extends SharedScope implements PreferenceStore {
     public final NamedStore named = new NamedStore("settings");
     public final CoroutineContext dataStore = context;
     public final MutableStateFlow<SettingsSnapshot> snapshots =

@@ -15,7 +15,7 @@ import app.core.AppSettings;
 import app.core.ChannelsDialog;
 import app.core.DialogSwitchItem;
 import app.core.SettingsItems;
-import app.core.SettingsState;
+import app.core.SnapshotList;
 import app.core.TextItem;
 import app.core.ToggleItem;
 import app.core.UiComposer;
@@ -64,7 +64,7 @@ public class SettingsRowsTest {
     @Test
     public void dialogEntryTogglesAndListIsSavedAsJson() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SettingsState list = new SettingsState(List.of(new ChannelItem("推荐", 1, true), new ChannelItem("视频", 2, true)));
+        SnapshotList list = new SnapshotList(List.of(new ChannelItem("推荐", 1, true), new ChannelItem("视频", 2, true)));
         DialogSwitchItem item = new DialogSwitchItem("modify_channels", "修改首页频道", null);
         AlertDialog dialog = ChannelsDialog.INSTANCE.open(activity, item, list);
         dialog.getListView().performItemClick(null, 1, 1);
