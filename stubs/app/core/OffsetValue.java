@@ -3,7 +3,6 @@ package app.core;
 
 public final class OffsetValue {
     public static final long UNSPECIFIED = pack(Float.NaN, Float.NaN);
-    public static final long unspecified = UNSPECIFIED;
     public static final long ZERO = 0L;
     public final long packed;
 

@@ -173,7 +173,7 @@ public final class ContinuationTask extends Lambda<Object> implements NoArgFunct
                         throw new IllegalStateException("SelectionContainer does not support cursor".toString());
                     }
                 }
-                return OffsetValue.unspecified;
+                return OffsetValue.UNSPECIFIED;
             default:
                 TextFieldController textFieldController = (TextFieldController) payload;
                 long size = ((SizeUtils) ((MutableStateValue) extra).getValue()).packed;
@@ -189,7 +189,7 @@ public final class ContinuationTask extends Lambda<Object> implements NoArgFunct
                         mode2 = TextFieldControllerMappings.$SwitchMap$app$core$SelectionMode[value.ordinal()];
                     }
                     if (mode2 == -1) {
-                        return OffsetValue.unspecified;
+                        return OffsetValue.UNSPECIFIED;
                     }
                     int intValue;
                     if (mode2 == 1 || mode2 == 2) {
@@ -277,30 +277,30 @@ public final class ContinuationTask extends Lambda<Object> implements NoArgFunct
                                                     // 40 that limit is 20, and integer division turns a
                                                     // width of 41 into 20 as well.
                                                     if (Math.abs(dragX - clamped) > ((int) (size >> 32)) / 2) {
-                                                        return OffsetValue.unspecified;
+                                                        return OffsetValue.UNSPECIFIED;
                                                     }
                                                     long point = OffsetMath.pack(clamped, OffsetValue.getY(bottomCenter));
                                                     // The clamped point is translated back into the
                                                     // other coordinate space before it is returned.
                                                     return ((LayoutNodeImpl) constraints).translatePosition(constraints2, point);
                                                 }
-                                                return OffsetValue.unspecified;
+                                                return OffsetValue.UNSPECIFIED;
                                             }
-                                            return OffsetValue.unspecified;
+                                            return OffsetValue.UNSPECIFIED;
                                         }
-                                        return OffsetValue.unspecified;
+                                        return OffsetValue.UNSPECIFIED;
                                     }
-                                    return OffsetValue.unspecified;
+                                    return OffsetValue.UNSPECIFIED;
                                 }
-                                return OffsetValue.unspecified;
+                                return OffsetValue.UNSPECIFIED;
                             }
-                            return OffsetValue.unspecified;
+                            return OffsetValue.UNSPECIFIED;
                         }
-                        return OffsetValue.unspecified;
+                        return OffsetValue.UNSPECIFIED;
                     }
-                    return OffsetValue.unspecified;
+                    return OffsetValue.UNSPECIFIED;
                 }
-                return OffsetValue.unspecified;
+                return OffsetValue.UNSPECIFIED;
         }
     }
 
