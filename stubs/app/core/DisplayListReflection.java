@@ -4,7 +4,7 @@ package app.core;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-public final class HarmonyRecord {
+public final class DisplayListReflection {
     public static boolean initialized;
     public static boolean failed;
     public static Method updateDisplayListIfDirtyMethod;

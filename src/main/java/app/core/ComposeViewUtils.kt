@@ -227,29 +227,29 @@ open class ComposeViewUtils() :
             try {
                 // The flag is set before the lookup, so a failed lookup is not retried; later
                 // calls then find null members and do nothing.
-                if (!HarmonyRecord.initialized) {
-                    HarmonyRecord.initialized = true
+                if (!DisplayListReflection.initialized) {
+                    DisplayListReflection.initialized = true
                     val declaredField: Field?
                     if (Build.VERSION.SDK_INT < 28) {
-                        HarmonyRecord.updateDisplayListIfDirtyMethod = View::class.java.getDeclaredMethod("updateDisplayListIfDirty")
+                        DisplayListReflection.updateDisplayListIfDirtyMethod = View::class.java.getDeclaredMethod("updateDisplayListIfDirty")
                         declaredField = View::class.java.getDeclaredField("mRecreateDisplayList")
                     } else {
                         // Goes through Class's own reflection methods to reach the hidden View members.
                         val getDeclaredMethod = Class::class.java.getDeclaredMethod("getDeclaredMethod", String::class.java, arrayOf<Class<*>>().javaClass)
-                        HarmonyRecord.updateDisplayListIfDirtyMethod =
+                        DisplayListReflection.updateDisplayListIfDirtyMethod =
                             getDeclaredMethod.invoke(View::class.java, "updateDisplayListIfDirty", arrayOf<Class<*>>()) as Method?
 
                         val getDeclaredField = Class::class.java.getDeclaredMethod("getDeclaredField", String::class.java)
                         declaredField = getDeclaredField.invoke(View::class.java, "mRecreateDisplayList") as Field?
                     }
-                    HarmonyRecord.recreateDisplayListField = declaredField
-                    HarmonyRecord.updateDisplayListIfDirtyMethod?.isAccessible = true
-                    HarmonyRecord.recreateDisplayListField?.isAccessible = true
+                    DisplayListReflection.recreateDisplayListField = declaredField
+                    DisplayListReflection.updateDisplayListIfDirtyMethod?.isAccessible = true
+                    DisplayListReflection.recreateDisplayListField?.isAccessible = true
                 }
-                HarmonyRecord.recreateDisplayListField?.setBoolean(view, true)
-                HarmonyRecord.updateDisplayListIfDirtyMethod?.invoke(view)
+                DisplayListReflection.recreateDisplayListField?.setBoolean(view, true)
+                DisplayListReflection.updateDisplayListIfDirtyMethod?.invoke(view)
             } catch (_: Throwable) {
-                HarmonyRecord.failed = true
+                DisplayListReflection.failed = true
             }
         }
 
