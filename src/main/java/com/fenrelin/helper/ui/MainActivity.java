@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import app.core.MutableStateValue;
 import app.core.ComposeUtilsKt;
 import app.core.ComposerRef;
 import app.core.ContinuationTask;
@@ -13,6 +12,7 @@ import app.core.Function0;
 import app.core.ItemHolder;
 import app.core.ListItem;
 import app.core.ModifierCompanion;
+import app.core.MutableStateValue;
 import app.core.NodeFactory;
 import app.core.PagerStateHolder;
 import app.core.ResultChecks;
